@@ -1,0 +1,125 @@
+package app.auth.listeners;
+
+import common.FailureChecks;
+
+import android.view.View;
+
+import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterVerifyFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
+import com.google.gson.JsonObject;
+
+import app.injection.ResponseObserver;
+import app.injection.ResultObserver;
+
+import ui.AppLinks;
+
+import coroutines.CoroutineBuilders;
+
+import app.login.coroutines.OtpReqCoroutine;
+import app.login.coroutines.OtpVerifyCoroutine;
+
+import runtime.Intrinsics;
+
+/**
+ * Sends OTP requests through the fragment's view model and observes each result with the
+ * fragment's view lifecycle.
+ */
+public final class VerifyOtpListener implements View.OnClickListener {
+
+    public final int action;
+    public final RegisterVerifyFragment fragment;
+
+    public VerifyOtpListener(RegisterVerifyFragment registerVerifyFragment, int action) {
+        this.action = action;
+        this.fragment = registerVerifyFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RegisterVerifyFragment registerVerifyFragment;
+        int localDefaultValue;
+        JsonObject localJsonObject;
+        LoginViewModel localLoginViewModel;
+        // Action 0 verifies the entered code, any other action requests a new code
+        switch (this.action) {
+            case 0:
+                localDefaultValue = RegisterVerifyFragment.DEFAULT_VALUE;
+                registerVerifyFragment = this.fragment;
+                // The confirm button is disabled up front. In this method, only the wrong-length
+                // path re-enables it.
+                registerVerifyFragment.getBinding().confirmOtpBtn.setEnabled(false);
+                view.startAnimation(AppLinks.clickAnimation);
+                // Only a code of exactly 4 characters is sent. Any other length skips the request
+                // and shows a toast.
+                if (String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()).length() == 4) {
+                    localJsonObject = new JsonObject();
+                    // 0 is View.VISIBLE. The progress bar is shown before the request is launched.
+                    registerVerifyFragment.getBinding().progress.setVisibility(0);
+                    localJsonObject.addProperty("mobile", registerVerifyFragment.phone.toString());
+                    localJsonObject.addProperty("temp", registerVerifyFragment.temp);
+                    localJsonObject.addProperty("code", String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()));
+                    localLoginViewModel = registerVerifyFragment.loginViewModel;
+                    if (localLoginViewModel != null) {
+                        // The flag is reset to false before each launch, which clears any value
+                        // left from an earlier attempt.
+                        localLoginViewModel.otpVerifyFlag.setValue(Boolean.FALSE);
+                        OtpVerifyCoroutine verifyCoroutine = new OtpVerifyCoroutine(localLoginViewModel, localJsonObject, null);
+                        CoroutineBuilders.launch(localLoginViewModel.coroutineScope, null, 0, verifyCoroutine, 3);
+                        localLoginViewModel = registerVerifyFragment.loginViewModel;
+                        if (localLoginViewModel != null) {
+                            // The observer is registered after the launch and is bound to the view
+                            // lifecycle, so it stops when the view is destroyed.
+                            localLoginViewModel.otpVerifyResult.observe(
+                                    registerVerifyFragment.getViewLifecycleOwner(),
+                                    new ResultObserver(3, registerVerifyFragment)
+                            );
+                            break;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                        // This throw never runs, since the call above throws first. It only ends
+                        // the branch for flow analysis.
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                    throw null;
+                }
+                registerVerifyFragment.getBinding().confirmOtpBtn.setEnabled(true);
+                FailureChecks.showToast(registerVerifyFragment.requireContext(), "\u06a9\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+                break;
+            default:
+                localDefaultValue = RegisterVerifyFragment.DEFAULT_VALUE;
+                registerVerifyFragment = this.fragment;
+                // The resend button is disabled here and is not re-enabled anywhere in this
+                // method.
+                registerVerifyFragment.getBinding().resendBtn.setEnabled(false);
+                localJsonObject = new JsonObject();
+                registerVerifyFragment.getBinding().progress.setVisibility(0);
+                localJsonObject.addProperty("mobile", registerVerifyFragment.phone.toString());
+                // The resend request carries only the mobile number and the package name, with no
+                // temp or code.
+                localJsonObject.addProperty("package", "com.example.app");
+                localLoginViewModel = registerVerifyFragment.loginViewModel;
+                if (localLoginViewModel != null) {
+                    // Same reset as in the verify branch, applied to the request flag before
+                    // launching.
+                    localLoginViewModel.otpRequestFlag.setValue(Boolean.FALSE);
+                    OtpReqCoroutine requestCoroutine = new OtpReqCoroutine(localLoginViewModel, localJsonObject, null);
+                    CoroutineBuilders.launch(localLoginViewModel.coroutineScope, null, 0, requestCoroutine, 3);
+                    localLoginViewModel = registerVerifyFragment.loginViewModel;
+                    if (localLoginViewModel != null) {
+                        localLoginViewModel.otpRequestResult.observe(
+                                registerVerifyFragment.getViewLifecycleOwner(),
+                                new ResponseObserver(6, registerVerifyFragment)
+                        );
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,287 @@
+package app.callback;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.Observer;
+
+import com.evtetor.followerbegirrubika.MainActivity;
+import com.evtetor.followerbegirrubika.models.defualt.DefualtResponse;
+import com.evtetor.followerbegirrubika.models.home.body.HomeBodyResponse;
+import com.evtetor.followerbegirrubika.models.login.login.LoginResponse;
+import com.evtetor.followerbegirrubika.models.message.Check;
+import com.evtetor.followerbegirrubika.models.message.MessageResponse;
+import com.evtetor.followerbegirrubika.ui.home.HomeFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.login.LoginFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.login.LoginPasswordFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
+import com.evtetor.followerbegirrubika.ui.notifaction.NotifactionFragment;
+import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
+import com.arzanfollow.ir.R;
+import com.google.gson.JsonObject;
+
+import androidx.navigation.NavController;
+
+import app.binding.ProfileBinding;
+import app.click.HomeAdapter;
+import app.coroutines.CoroutineBuilders;
+import app.event.SingleEvent;
+import app.login.LoginObserver;
+import app.login.coroutines.AddUserCoroutine;
+import app.login.coroutines.OtpReqCoroutine;
+import app.message.MessageAdapter;
+import app.request.RequestData;
+import app.token.UserToken;
+import app.util.FailureChecks;
+import app.util.ListUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+// One observer for several screens; type selects the screen it serves.
+public final class ResponseObserver implements Observer {
+    @Override
+    public final void onChanged(Object t) {
+        // Each case casts target and kind to its own types, so the constructor arguments must
+        // match the type. Type 0 takes HomeFragment and HomeAdapter, 1 LoginFragment and
+        // AppCompatEditText, 2 LoginPasswordFragment and String, 3 NotifactionFragment and
+        // UserToken, 4 ProfileFragment and UserToken. Any other type takes SingleEvent and
+        // Observer.
+        int type = this.type;
+        Object kind = this.kind;
+        Object target = this.target;
+        switch (type) {
+            case 0: {
+                HomeFragment fragment = (HomeFragment) target;
+                final HomeAdapter _adapter = (HomeAdapter) kind;
+
+                HomeBodyResponse homeResponse = (HomeBodyResponse) t;
+
+                int defaultValue = HomeFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(_adapter, "$_adapter");
+                // A null response is ignored. On failure the progress bar stays visible.
+                if (homeResponse != null) {
+                    if (homeResponse.getSuccess()) {
+                        // 8 is View.GONE.
+                        fragment.getBinding().progressBar.setVisibility(8);
+                        ((HomeAdapter) _adapter).differ.submitList(homeResponse.getData());
+                        _adapter.notifyDataSetChanged();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                LoginFragment fragment = (LoginFragment) target;
+                final AppCompatEditText phone = (AppCompatEditText) kind;
+
+                DefualtResponse defualtResponse = (DefualtResponse) t;
+
+                int defaultValue = LoginFragment.DEFAULT_VALUE;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(phone, "$phone");
+                // Runs for both outcomes. The button is re-enabled, the bar hidden and the phone
+                // copied into the bundle before branching.
+                if (defualtResponse != null) {
+                    fragment.getBinding().loginButton.setEnabled(true);
+                    fragment.getBinding().progressBar.setVisibility(8);
+
+                    Bundle bundle = new Bundle();
+                    bundle.putString("phone", String.valueOf(phone.getText()));
+                    // Success moves to the password step. Failure requests an OTP for the same
+                    // number and listens for its result.
+                    if (defualtResponse.getSuccess()) {
+                        NavController navController = FailureChecks.findNavController(R.id.loginFragment, fragment);
+                        if (navController != null) {
+                            navController.navigate(R.id.action_loginFragment_to_loginPasswordFragment, bundle);
+                        }
+
+                    } else {
+
+                        final String _phone = String.valueOf(phone.getText());
+                        final JsonObject json = new JsonObject();
+                        json.addProperty("mobile", _phone);
+                        json.addProperty("package", "com.example.app");
+
+                        LoginViewModel vm = fragment.loginViewModel;
+                        if (vm == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                            throw null;
+                        }
+                        // loading is set false before the OTP request is launched.
+                        vm.loading.setValue(Boolean.FALSE);
+                        OtpReqCoroutine otpReq = new OtpReqCoroutine(vm, json, null);
+                        CoroutineBuilders.launch(vm.scope, null, 0, otpReq, 3);
+
+                        LoginViewModel vm2 = fragment.loginViewModel;
+                        if (vm2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                            throw null;
+                        }
+                        // Each failed response registers another LoginObserver on otpRequest, tied
+                        // to fragment.n().
+                        vm2.otpRequest.observe(
+                                fragment.n(),
+                                new LoginObserver(fragment, 1, _phone)
+                        );
+
+                    }
+                    LoginViewModel vm3 = fragment.loginViewModel;
+                    if (vm3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                        throw null;
+                    }
+                    // Resetting to null re-delivers null to this observer, which the null check
+                    // above skips.
+                    vm3.defaultResult.setValue(null);
+                }
+                return;
+            }
+            case 2: {
+                LoginPasswordFragment fragment = (LoginPasswordFragment) target;
+                final String phone = (String) kind;
+
+                LoginResponse loginResponse = (LoginResponse) t;
+                int defaultValue = LoginPasswordFragment.DEFAULT_VALUE;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (loginResponse != null) {
+                    fragment.getBinding().loginButton.setEnabled(true);
+                    if (loginResponse.getSuccess()) {
+                        fragment.getBinding().progressBar.setVisibility(8);
+                        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.M());
+                        prefs.edit().putString("token", loginResponse.getData().getToken().toString()).apply();
+                        PreferenceManager.getDefaultSharedPreferences(fragment.M()).edit().putString("Invite", loginResponse.getData().getInvite_code().toString()).apply();
+
+                        // Actvie is blanked first. It is then "true" only when the wallet is above
+                        // 50000, so exactly 50000 stores "false" here. The profile case uses 50000
+                        // or more instead.
+                        PreferenceManager.getDefaultSharedPreferences(fragment.M()).edit().putString("Actvie", "").apply();
+                        if (loginResponse.getData().getWallet() > 50000) {
+                            PreferenceManager.getDefaultSharedPreferences(fragment.M()).edit().putString("Actvie", "true").apply();
+                        } else {
+                            PreferenceManager.getDefaultSharedPreferences(fragment.M()).edit().putString("Actvie", "false").apply();
+                        }
+                        // The wallet is stored as decimal text, for example 60000 becomes "60000".
+                        // The profile case parses it back with Integer.parseInt.
+                        RequestData requestData = new RequestData(1, String.valueOf(phone), loginResponse.getData().getToken().toString(), String.valueOf(loginResponse.getData().getWallet()));
+                        LoginViewModel vm = fragment.loginViewModel;
+                        if (vm == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                            throw null;
+                        }
+                        AddUserCoroutine addUser = new AddUserCoroutine(vm, requestData, null);
+                        CoroutineBuilders.launch(vm.scope, null, 0, addUser, 3);
+
+                        // MainActivity is started, then finish() closes the host activity so back
+                        // does not return to login.
+                        fragment.L().startActivity(new Intent(fragment.L(), MainActivity.class));
+                        fragment.L().finish();
+                    } else {
+                        FailureChecks.showToast(fragment.M(), loginResponse.getMessage());
+                    }
+
+                    // Hidden on both outcomes; on success it was already hidden.
+                    fragment.getBinding().progressBar.setVisibility(8);
+
+                    LoginViewModel vm2 = fragment.loginViewModel;
+                    if (vm2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
+                        throw null;
+                    }
+                    // Reset so the re-delivered null is skipped by the check above.
+                    vm2.loginResult.setValue(null);
+
+                }
+                return;
+            }
+            case 3: {
+                NotifactionFragment fragment = (NotifactionFragment) target;
+
+                final UserToken userToken = (UserToken) kind;
+                MessageResponse messageResponse = (MessageResponse) t;
+
+                int defaultFlag = NotifactionFragment.defaultFlag;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(userToken, "$userToken");
+                // The response is dereferenced without a null check, so it must be non-null.
+                if (messageResponse.getSuccess()) {
+                    fragment.getBinding().progressBar.setVisibility(8);
+                    MessageAdapter adapter = fragment._adapter;
+                    if (adapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("_adapter");
+                        throw null;
+                    }
+                    final List<Check> check = messageResponse.getData().getCheck();
+                    Intrinsics.checkNotNullParameter(check, "value");
+                    adapter.differ.submitList(check);
+                    // The id of the last entry in the check list is stored as "seen", and "show"
+                    // is set to "false".
+                    final String id = ListUtils.last(messageResponse.getData().getCheck()).getId();
+                    Intrinsics.checkNotNullParameter(id, "active");
+                    SharedPreferences prefs = userToken.prefs;
+                    prefs.edit().putString("seen", id).apply();
+                    prefs.edit().putString("show", "false").apply();
+                }
+                return;
+            }
+            case 4: {
+                final ProfileFragment fragment = (ProfileFragment) target;
+
+                final UserToken ut = (UserToken) kind;
+                RequestData requestData = (RequestData) t;
+
+                int defaultIndex = ProfileFragment.DEFAULT_INDEX;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(ut, "$ut");
+                if (requestData != null) {
+                    fragment.getBinding().phoneText.setText(requestData.text.toString());
+                    ProfileBinding binding = fragment.getBinding();
+                    // wallet must be a decimal integer string. Otherwise Integer.parseInt throws
+                    // NumberFormatException.
+                    String formatWallet = FailureChecks.formatWallet(Integer.parseInt(requestData.wallet));
+                    binding.walletText.setText(formatWallet);
+                    // At 50000 or more, Actvie becomes "true". Below that, the stored value is
+                    // left as it was.
+                    if (Integer.parseInt(requestData.wallet) >= 50000) {
+                        SharedPreferences prefs = ut.prefs;
+                        prefs.edit().putString("Actvie", "").apply();
+                        prefs.edit().putString("Actvie", "true").apply();
+                    }
+                }
+                return;
+            }
+            default: {
+                SingleEvent event = (SingleEvent) target;
+                Observer observer = (Observer) kind;
+
+                // Forward the value only while the event is still pending.
+                if (event.handled.compareAndSet(true, false)) {
+                    observer.onChanged(t);
+                }
+                return;
+            }
+        }
+    }
+
+    public final int type;
+    public final Object target;
+    public final Object kind;
+
+    /**
+     * Argument order is target, type, kind.
+     */
+    public ResponseObserver(Object target, int type, Object kind) {
+        super();
+        this.type = type;
+        this.target = target;
+        this.kind = kind;
+    }
+}

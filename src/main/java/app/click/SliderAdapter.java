@@ -1,0 +1,90 @@
+package app.click;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtetor.followerbegirrubika.models.home.body.Sliders;
+import com.arzanfollow.ir.R;
+import com.bumptech.glide.m_2;
+
+import java.util.Objects;
+
+import slider.ItemSliderBinding;
+
+import t4.h_2;
+import t4.k_2;
+
+import util.ViewExtensions;
+
+/**
+ * Holds the slider images in an AsyncListDiffer. Count and binding read its current list.
+ */
+public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderViewHolder> {
+    public final AsyncListDiffer<Sliders> differ;
+
+    public SliderAdapter() {
+        SliderDiffCallback diffCallback = new SliderDiffCallback();
+        this.differ = new AsyncListDiffer<>(this, diffCallback);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return differ.getCurrentList().size();
+    }
+
+    @Override
+    public final SliderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider, parent, false);
+        // img is the only child the layout must contain. Without it, creation fails with the
+        // resource name in the message.
+        AppCompatImageView img = (AppCompatImageView) ViewExtensions.findChildViewById(view, R.id.img);
+        if (img == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.img)));
+        }
+        // The root must be a CardView, and it fills both root slots of the binding.
+        CardView cardView = (CardView) view;
+        ItemSliderBinding binding = new ItemSliderBinding(cardView, img, cardView);
+        return new SliderViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(SliderViewHolder holder, int position) {
+        Sliders item = differ.getCurrentList().get(position);
+        ((m_2) com.bumptech.glide.b_2.d(holder.itemView.getContext())
+                .m(item.getImg())
+                .t(k_2.c, new h_2()))
+                .z((AppCompatImageView) holder.binding.img);
+
+        ((AppCompatImageView) holder.binding.img).setOnClickListener(new ClickHandler(item, 0, holder));
+    }
+
+    public static final class SliderDiffCallback extends DiffUtil.ItemCallback<Sliders> {
+        @Override
+        public final boolean areItemsTheSame(Sliders oldItem, Sliders newItem) {
+            // Slides match by id only. Two null ids count as the same slide.
+            return Objects.equals(oldItem.getId(), newItem.getId());
+        }
+
+        @Override
+        public final boolean areContentsTheSame(Sliders oldItem, Sliders newItem) {
+            // Sliders.equals decides whether a matched slide is rebound.
+            return Objects.equals(newItem, oldItem);
+        }
+    }
+
+    public final class SliderViewHolder extends RecyclerView.ViewHolder {
+        public final ItemSliderBinding binding;
+
+        public SliderViewHolder(ItemSliderBinding binding) {
+            super((CardView) binding.rootView);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutine.order
+
+import app.model.ApiResult
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
+import com.google.gson.j_2
+
+/**
+ * Only success updates checkPayResponse; any other result leaves every state untouched.
+ */
+suspend fun OrderViewModel.addCaffeRequestsCoroutine(request: j_2) {
+    when (val result = repository.checkCafe(request)) {
+        is ApiResult.Success -> checkPayResponse.value = result.data!!
+        else -> {}
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutine.order
+
+import app.model.ApiResult
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
+import com.google.gson.j_2
+
+/**
+ * Success data must be non-null; !! throws, ending this coroutine otherwise.
+ */
+suspend fun OrderViewModel.requestsCheckCoroutine(request: j_2) {
+    when(val result = repository.check(request)){
+        is ApiResult.Success -> checkResponse.value = result.data!!
+        else -> loading.value = true
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutine.order
+
+import app.model.ApiResult
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
+import com.google.gson.j_2
+
+/**
+ * Any non-success sets error; success data must be non-null or !! throws.
+ */
+suspend fun OrderViewModel.requestsCoroutine(request: j_2) {
+    when (val result = repository.addOrder(request)) {
+        is ApiResult.Success -> defaultResponse.value = result.data!!
+        else -> error.value = true
+    }
+}

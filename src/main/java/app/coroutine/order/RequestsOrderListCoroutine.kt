@@ -1,0 +1,15 @@
+package app.coroutine.order
+
+import app.model.ApiResult
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
+import com.google.gson.j_2
+
+/**
+ * ordersList is replaced only on success; otherwise it keeps its last value.
+ */
+suspend fun OrderViewModel.requestsOrderListCoroutine(request: j_2) {
+    when(val result = repository.orderList(request)){
+        is ApiResult.Success -> ordersList.value = result.data!!
+        else -> loading.value = true
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutine.order
+
+import app.model.ApiResult
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
+import com.google.gson.j_2
+
+/**
+ * ordersListLive changes only on success; other results keep the earlier list shown.
+ */
+suspend fun OrderViewModel.requestsOrderListStsCoroutine(request: j_2) {
+    when(val result = repository.orderListSts(request)){
+        is ApiResult.Success -> ordersListLive.value = result.data!!
+        else -> loading.value = true
+    }
+}

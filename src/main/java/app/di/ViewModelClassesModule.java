@@ -1,0 +1,49 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+@SuppressWarnings(
+        value = "unchecked"
+)
+public final class ViewModelClassesModule extends ViewModelComponentBuilder {
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl activityComponent;
+    public ViewModelClassesModule(SingletonComponentImpl singletonComponent,
+                           ActivityRetainedComponentImpl activityComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+    }
+    @Override
+    public final void onStart() {
+    }
+    @Override
+    public final void onDone() {
+    }
+    @Override
+    public final b7.a_2.b_2 b() {
+        // Capacity 10 matches the ten names below. Each name must equal a key in
+        // ViewModelComponentImpl.a(), or that view model has no provider.
+        List classes = new ArrayList<>(10);
+        classes.add("com.evtetor.followerbegirrubika.ui.discount.DiscountViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.help.HelpViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.notifaction.NotifViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.order.OrderViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.service.ServiceViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.splash.SplashViewModel");
+        classes.add("com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel");
+        // An empty list gives emptySet and one name gives a singleton. Otherwise an unmodifiable
+        // HashSet is built, so a duplicated name counts once.
+        Set _classes = classes.isEmpty() ? Collections.emptySet()
+                : classes.size() == 1 ? Collections.singleton(classes.get(0))
+                : Collections.unmodifiableSet(new HashSet<>(classes));
+        // A new ComponentHolder is built on every call, sharing the same two component instances.
+        return new b7.a_2.b_2(_classes, new ComponentHolder(singletonComponent, activityComponent));
+    }
+}

@@ -1,0 +1,108 @@
+package app.dialogs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ItemHomeUpBinding;
+
+import com.evtetor.followerbegirrubika.models.payment.Data;
+import com.arzanfollow.ir.R;
+
+import discountlist.ItemClickListener;
+
+import i0.n_2;
+
+import java.util.List;
+
+/**
+ * A payment list whose rows are diffed through AsyncListDiffer. The item count always follows the
+ * differ's current list.
+ */
+public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentViewHolder> {
+    public final AsyncListDiffer<Data> differ;
+    public PaymentAdapter.OnPaymentClickListener clickListener;
+    public ViewGroup parentView;
+
+    public interface OnPaymentClickListener {
+        void onItemClick(Data data, ViewGroup parent, int position);
+    }
+
+    public PaymentAdapter() {
+        PaymentDiffCallback diffCallback = new PaymentDiffCallback();
+
+        this.differ = new AsyncListDiffer<>(this, diffCallback);
+    }
+
+    @Override
+    public int getItemCount() {
+        List<Data> currentList = differ.getCurrentList();
+
+        return currentList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(PaymentAdapter.PaymentViewHolder holder, int position) {
+        List<Data> currentList = differ.getCurrentList();
+
+        Data data = currentList.get(position);
+        ItemHomeUpBinding binding = holder.binding;
+
+        ((TextView)binding.nameView).setText(data.getName().toString());
+
+        // The label depends only on the threshold, and priceView gets just this unit text, not the
+        // number. A price of 999999 gets the second label, while 1000000 gets the first.
+        String string = data.getPrice() >= 1000000 ? "میلیون تومان" : "هزار تومان";
+
+        binding.priceView.setText(string);
+
+        ((FrameLayout)binding.frame).setOnClickListener(new ItemClickListener(this,position,2));
+    }
+
+    @Override
+    public PaymentAdapter.PaymentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Holds the most recent parent seen. Each new view holder overwrites it.
+        this.parentView = parent;
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pay, parent, false);
+        // id tracks the view being looked up at each step, so the exception names the first one
+        // missing.
+        int id = R.id.name;
+        TextView name = (TextView) n_2.D(view, R.id.name);
+        if (name != null) {
+            id = R.id.normal;
+            FrameLayout normal = (FrameLayout) n_2.D(view, R.id.normal);
+            if (normal != null) {
+                id = R.id.price;
+                TextView price = (TextView) n_2.D(view, R.id.price);
+                if (price != null) {
+                    // The root FrameLayout fills both the root and the frame slots of the binding.
+                    FrameLayout frameLayout = (FrameLayout) view;
+                    id = R.id.selected;
+                    FrameLayout selected = (FrameLayout) n_2.D(view,R.id.selected);
+                    if (selected != null) {
+                        ItemHomeUpBinding binding = new ItemHomeUpBinding(frameLayout,name,normal,price,frameLayout,selected);
+                        return new PaymentViewHolder(binding);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public final class PaymentViewHolder extends RecyclerView.ViewHolder {
+        public final ItemHomeUpBinding binding;
+
+        public PaymentViewHolder(ItemHomeUpBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+
+
+    }
+}

@@ -1,0 +1,71 @@
+package app.image.drawable;
+
+import util.FailureChecks;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+import transform.Transformation;
+
+import resources.Resource;
+
+import pool.BitmapPool;
+
+import bitmaps.BitmapResource;
+
+/**
+ * Applies a Bitmap transformation to a GIF by transforming its first frame and storing the
+ * transformation with the frame loader.
+ */
+public final class BitmapFrameTransformation implements Transformation<GifDrawable> {
+
+	public final Transformation<Bitmap> wrapped;
+
+	public BitmapFrameTransformation(Transformation<Bitmap> wrapped) {
+		FailureChecks.checkNotNull(wrapped);
+		this.wrapped = wrapped;
+	}
+
+	@Override
+	public Resource transform(com.bumptech.glide.g_2 glideContext, Resource resource, int outWidth, int outHeight) {
+		// Only the frame loader state changes; the same resource is returned.
+		GifDrawable gifDrawable = (GifDrawable) resource.get();
+		com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(glideContext);
+		BitmapPool bitmapPool = glide.d;
+		Bitmap newFirstFrame = gifDrawable.state.frameLoader.firstFrame;
+		BitmapResource nextBitmapResource = new BitmapResource(newFirstFrame, bitmapPool);
+		Transformation<Bitmap> wrapped = this.wrapped;
+		Resource internalTransformedResource = wrapped.transform(glideContext, nextBitmapResource, outWidth, outHeight);
+		// Release the intermediate bitmap when the wrapped transformation produced a new one
+		if (!nextBitmapResource.equals(internalTransformedResource)) {
+			nextBitmapResource.recycle();
+		}
+		// When the wrapped transformation returned its input, this is the original first frame.
+		Bitmap internalTransformedFirstFrame = (Bitmap) internalTransformedResource.get();
+		gifDrawable.state.frameLoader.setFrameTransformation(wrapped, internalTransformedFirstFrame);
+		return resource;
+	}
+
+	@Override
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
+		// The cache key depends only on the wrapped transformation, which matches equals and
+		// hashCode. Wrappers around equal transformations share cache entries.
+		this.wrapped.updateDiskCacheKey(messageDigest);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (o instanceof BitmapFrameTransformation) {
+			BitmapFrameTransformation other = (BitmapFrameTransformation)o;
+			return this.wrapped.equals(other.wrapped);
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public int hashCode() {
+		return this.wrapped.hashCode();
+	}
+}

@@ -1,0 +1,277 @@
+package app.injection;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtetor.followerbegirrubika.MainActivity;
+import com.evtetor.followerbegirrubika.models.defualt.DefualtResponse;
+import com.evtetor.followerbegirrubika.models.help.HelpResponse;
+import com.evtetor.followerbegirrubika.models.home.HomeResponse;
+import com.evtetor.followerbegirrubika.models.login.otp.req.OtpReqResponse;
+import com.evtetor.followerbegirrubika.models.message.MessageResponse;
+import com.evtetor.followerbegirrubika.models.orders.OrdersListResponse;
+import com.evtetor.followerbegirrubika.models.paycheck.CheckPayResponse;
+import com.evtetor.followerbegirrubika.models.payment.PaymentResponse;
+import com.evtetor.followerbegirrubika.models.services.ServiceResponse;
+import com.evtetor.followerbegirrubika.models.settings.SettingResponse;
+import com.evtetor.followerbegirrubika.models.ticket.list.TicketListResponse;
+import com.evtetor.followerbegirrubika.ui.help.HelpFragment;
+import com.evtetor.followerbegirrubika.ui.home.HomeFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.ForgotPasswordStep2Fragment;
+import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.SetNewPasswordFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterVerifyFragment;
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel;
+import com.evtetor.followerbegirrubika.ui.order.list.OrderListFragment;
+import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
+import com.evtetor.followerbegirrubika.ui.service.ServiceFragment;
+import com.evtetor.followerbegirrubika.ui.ticket.TicketFragment;
+import com.arzanfollow.ir.R;
+import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
+
+import d2.i_2;
+
+import i0.n_2;
+
+import n7.k_2;
+
+import app.coroutine.order.RequestsCheckCoroutine;
+
+import storage.UserPreferences;
+
+import util.FailureChecks;
+
+import java.util.Collection;
+
+import y7.j_2;
+import y7.r_2;
+
+public final class ResponseObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    public ResponseObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.type) {
+            case 0: {
+                MainActivity activity = (MainActivity) target;
+                CheckPayResponse checkResponse = (CheckPayResponse) value;
+                if (checkResponse != null) {
+                    if (checkResponse.getSuccess()) {
+                        JsonObject checkJson = new JsonObject();
+                        checkJson.addProperty("token", String.valueOf(activity.token.preferences.getString("token", null)));
+                        OrderViewModel orderViewModel = activity.getOrderViewModel();
+                        // Starts the request in the view model's coroutine scope
+                        n0.b_2.N(n_2.N(orderViewModel), null, 0, new RequestsCheckCoroutine(orderViewModel, checkJson, null), 3);
+                        activity.getOrderViewModel().checkResponse.observe(activity, new ResultObserver(0, activity));
+                    } else {
+                        FailureChecks.showMessage(activity, checkResponse.getMessage());
+                    }
+                }
+                return;
+            }
+            case 1: {
+                HelpFragment fragment = (HelpFragment) target;
+                HelpResponse helpResponse = (HelpResponse) value;
+                if (helpResponse.getSuccess()) {
+                    ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
+                    fragment._adapter.differ.b(helpResponse.getData());
+                } else {
+                    ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
+                }
+                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                return;
+            }
+
+            case 2: {
+                HomeFragment fragment = (HomeFragment) target;
+                HomeResponse homeResponse = (HomeResponse) value;
+                if (homeResponse != null && homeResponse.getSuccess()) {
+                    fragment.upAdapter.differ.b(homeResponse.getData());
+                    // Reopens the last home if one is stored, else the first one
+                    String lastHome;
+                    if (String.valueOf(fragment.userToken.preferences.getString("lasthome", null)).length() != 0) {
+                        if (!j_2.a(String.valueOf(fragment.userToken.preferences.getString("lasthome", null)), "null")) {
+                            lastHome = String.valueOf(fragment.userToken.preferences.getString("lasthome", null));
+                        } else {
+                            lastHome = k_2.v0(homeResponse.getData()).getId();
+                        }
+                    } else {
+                        lastHome = k_2.v0(homeResponse.getData()).getId();
+                    }
+                    fragment.loadHome(lastHome);
+                    if (homeResponse.getDiscount() != null) {
+                        if (homeResponse.getDiscount().getActive()) {
+                            ((AppCompatImageView) fragment.getBinding().discountImage).setVisibility(View.VISIBLE);
+                            Glide.with(fragment.M()).load(homeResponse.getDiscount().getImg())
+                                    .into((AppCompatImageView) fragment.getBinding().discountImage);
+                            fragment.selectedId = homeResponse.getDiscount().getId();
+                        } else {
+                            ((AppCompatImageView) fragment.getBinding().discountImage).setVisibility(View.GONE);
+                        }
+                    }
+                    Collection<?> slider = homeResponse.getSlider();
+                    if (slider != null && !slider.isEmpty()) {
+                        ((RecyclerView) fragment.getBinding().sliderList).setVisibility(View.VISIBLE);
+                        fragment.sliderAdapter.differ.b(homeResponse.getSlider());
+                    } else {
+                        ((RecyclerView) fragment.getBinding().sliderList).setVisibility(View.GONE);
+                    }
+                }
+                return;
+            }
+
+            case 3: {
+                UserPreferences last = (UserPreferences) target;
+                MessageResponse messageResponse = (MessageResponse) value;
+                if (messageResponse.getSuccess()) {
+                    String id = k_2.v0(messageResponse.getData().getCheck()).getId();
+                    SharedPreferences preferences = last.preferences;
+                    // The notification is shown when the newest message was not seen yet
+                    String show;
+                    if (!j_2.a(String.valueOf(preferences.getString("seen", null)), id)) {
+                        show = "true";
+                    } else {
+                        show = "false";
+                    }
+                    Log.e("notif", show);
+                    preferences.edit().putString("show", show).apply();
+                    Log.e("id", id);
+                    Log.e("seen", String.valueOf(preferences.getString("seen", null)));
+                }
+                return;
+            }
+
+
+            case 4: {
+                ForgotPasswordStep2Fragment fragment = (ForgotPasswordStep2Fragment) target;
+                OtpReqResponse otpResponse = (OtpReqResponse) value;
+                if (otpResponse != null) {
+                    ((TextView) fragment.getBinding().resendText).setEnabled(true);
+                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    if (otpResponse.getSuccess()) {
+                        fragment.tempCode = otpResponse.getData().getNewOtp().getTemp().toString();
+
+                    } else {
+                        FailureChecks.showMessage(fragment.M(), otpResponse.getMessage().toString());
+                    }
+
+                    fragment.loginViewModel.otp_request.i(null);
+                }
+                return;
+            }
+            case 5: {
+                SetNewPasswordFragment fragment = (SetNewPasswordFragment) target;
+                DefualtResponse defaultResponse = (DefualtResponse) value;
+                if (defaultResponse != null) {
+                    fragment.getBinding().submitButton.setEnabled(true);
+
+                    if (defaultResponse.getSuccess()) {
+                        i_2 navCont = FailureChecks.findNavController(R.id.setNewPasswordFragment, fragment);
+                        if (navCont != null) {
+                            navCont.h(R.id.action_setNewPasswordFragment_to_loginFragment, null);
+                        }
+
+
+                    } else {
+                        FailureChecks.showMessage(fragment.M(), defaultResponse.getMessage());
+
+                    }
+                    fragment.loginViewModel.default_action.i(null);
+                }
+
+                return;
+            }
+            case 6: {
+                RegisterVerifyFragment fragment = (RegisterVerifyFragment) target;
+                OtpReqResponse otpResponse = (OtpReqResponse) value;
+                if (otpResponse != null) {
+                    fragment.getBinding().resendText.setEnabled(true);
+                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    if (otpResponse.getSuccess()) {
+                        fragment.temp = otpResponse.getData().getNewOtp().getTemp().toString();
+                    } else {
+                        FailureChecks.showMessage(fragment.M(), otpResponse.getMessage().toString());
+                    }
+
+                    fragment.loginViewModel.otp_request.i(null);
+                }
+                return;
+            }
+
+            case 7: {
+                OrderListFragment fragment = (OrderListFragment) target;
+                OrdersListResponse ordersResponse = (OrdersListResponse) value;
+
+                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                if (ordersResponse != null) {
+                    if (ordersResponse.getSuccess()) {
+                        fragment.getBinding().emptyView.setVisibility(View.GONE);
+                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
+                        fragment._adapter.differ.b(ordersResponse.getData());
+                        fragment._adapter.e();
+                    } else {
+                        fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
+                    }
+                }
+                return;
+            }
+            case 8: {
+                ProfileFragment fragment = (ProfileFragment) target;
+                PaymentResponse paymentResponse = (PaymentResponse) value;
+                if (paymentResponse.getSuccess()) {
+                    fragment.paymentResponse = paymentResponse;
+                }
+                return;
+            }
+            case 9: {
+                r_2 showStarSpace = (r_2) target;
+                SettingResponse settingResponse = (SettingResponse) value;
+                if (settingResponse.getSuccess()) {
+                    for (com.evtetor.followerbegirrubika.models.settings.Data setting : settingResponse.getData()) {
+                        if (j_2.a(setting.getName(), "btn_star")) {
+                            showStarSpace.d = !setting.getAction();
+                        }
+                    }
+                }
+                return;
+            }
+            case 10: {
+                ServiceFragment fragment = (ServiceFragment) target;
+                ServiceResponse serviceResponse = (ServiceResponse) value;
+                if (serviceResponse != null && serviceResponse.getSuccess()) {
+                    fragment._adapter.differ.b(serviceResponse.getData());
+                }
+                fragment.getBinding().progressBar.setVisibility(View.GONE);
+                return;
+            }
+            default: {
+                TicketFragment fragment = (TicketFragment) target;
+                TicketListResponse ticketResponse = (TicketListResponse) value;
+                if (ticketResponse.getSuccess()) {
+                    ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
+                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    fragment._adapter.differ.b(ticketResponse.getData());
+                } else {
+                    ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
+                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+        }
+    }
+}

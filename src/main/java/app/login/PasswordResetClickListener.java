@@ -1,0 +1,107 @@
+package app.login;
+
+import common.FailureChecks;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import app.injection.ResponseObserver;
+import app.login.coroutines.ChangePasswordCoroutine;
+
+import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.SetNewPasswordFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
+import com.google.gson.JsonObject;
+
+import animation.AppLinks;
+
+import coroutines.CoroutineBuilders;
+
+/**
+ * Validates the two password fields, then sends the change-password request with the mobile, temp
+ * token and code captured at construction.
+ */
+public final class PasswordResetClickListener implements View.OnClickListener {
+    public final SetNewPasswordFragment fragment;
+
+    public final EditText newPasswordInput;
+
+    public final EditText confirmPasswordInput;
+
+    public final String mobile;
+
+    public final String tempToken;
+
+    public final String code;
+
+    public PasswordResetClickListener(SetNewPasswordFragment fragment, EditText newPasswordInput, EditText confirmPasswordInput, String mobile, String tempToken, String code) {
+        this.fragment = fragment;
+        this.newPasswordInput = newPasswordInput;
+        this.confirmPasswordInput = confirmPasswordInput;
+        this.mobile = mobile;
+        this.tempToken = tempToken;
+        this.code = code;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultArg = SetNewPasswordFragment.DEFAULT_ARG;
+        SetNewPasswordFragment fragment2 = fragment;
+        // Disabled before any validation runs.
+        fragment2.getBinding().saveButton.setEnabled(false);
+        view.startAnimation(AppLinks.clickAnimation);
+        final JsonObject requestBody = new JsonObject();
+        Editable text = newPasswordInput.getText();
+        // Null text counts as empty, the same as a zero-length field.
+        boolean isEmpty = text == null || text.length() == 0;
+        Editable text2 = confirmPasswordInput.getText();
+        // Non-short-circuit | evaluates both checks, and either empty field stops here. With no
+        // context, the click returns without a toast.
+        if (isEmpty | (text2 == null || text2.length() == 0)) {
+            Context context = fragment2.getContext();
+            if (context == null) {
+                return;
+            }
+            FailureChecks.showToast(
+                    context,
+                    "لطفا فیلد خالی را وارد کنید"
+            );
+            return;
+        }
+        if (newPasswordInput.getText().length() >= 7 || confirmPasswordInput.getText().length() >= 7) {
+            // The text is compared as plain strings, so the two fields must match exactly,
+            // including case and spaces.
+            if (newPasswordInput.getText().toString().equals(confirmPasswordInput.getText().toString())) {
+                requestBody.addProperty("mobile", String.valueOf(mobile));
+                requestBody.addProperty("password", newPasswordInput.getText().toString());
+                requestBody.addProperty("temp", tempToken);
+                requestBody.addProperty("code", code);
+                requestBody.addProperty("package", "com.arzanfollow.ir");
+                final LoginViewModel loginViewModel = fragment2.loginViewModel;
+                CoroutineBuilders.launch(loginViewModel.scope, null, 0, new ChangePasswordCoroutine(loginViewModel, requestBody, null), 3);
+                final LoginViewModel loginViewModel2 = fragment2.loginViewModel;
+                // The observer is registered after the request has been launched.
+                loginViewModel2.changePasswordResponse.observe(fragment2.getViewLifecycleOwner(), new ResponseObserver(5, fragment2));
+                return;
+            }
+            // Unlike the other two failure branches, this one throws when the fragment is detached
+            // instead of returning silently.
+            Context context2 = fragment2.requireContext();
+
+            FailureChecks.showToast(
+                    context2,
+                    "پسووردها یکسان نمیباشد"
+            );
+            return;
+        }
+        Context context3 = fragment2.getContext();
+        if (context3 == null) {
+            return;
+        }
+        FailureChecks.showToast(
+                context3,
+                "لطفا پسوورد قویتری انتخاب کنید"
+        );
+    }
+}

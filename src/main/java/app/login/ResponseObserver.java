@@ -1,0 +1,239 @@
+package app.login;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.Observer;
+
+import app.data.RequestData;
+import app.login.coroutines.AddUserCoroutine;
+import app.payhis.PaymentHistoryAdapter;
+import app.prefs.PreferenceStore;
+import app.splash.coroutines.SplashAddUserCoroutine;
+import app.util.FailureChecks;
+
+import com.evtetor.followerbegirrubika.MainActivity;
+import com.evtetor.followerbegirrubika.models.check.CheckResponse;
+import com.evtetor.followerbegirrubika.models.login.otp.req.OtpReqResponse;
+import com.evtetor.followerbegirrubika.models.login.signup.SignupResponse;
+import com.evtetor.followerbegirrubika.models.payhis.Data;
+import com.evtetor.followerbegirrubika.models.payhis.PayHisResponse;
+import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.ForgotPasswordFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.login.LoginFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterFragment;
+import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
+import com.evtetor.followerbegirrubika.ui.profile.payhis.PaymentHistoryFragment;
+import com.evtetor.followerbegirrubika.ui.splash.SplashFragment;
+import com.evtetor.followerbegirrubika.ui.splash.SplashViewModel;
+import com.arzanfollow.ir.R;
+
+import d2.i_2;
+
+import i0.n_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import n0.b_2;
+
+import y1.u_2;
+
+import y7.j_2;
+
+public final class ResponseObserver implements Observer {
+
+    public final int type;
+    public final Object owner;
+    public final Object extra;
+
+    public ResponseObserver(Object owner, int type, Object extra) {
+        this.type = type;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        int i = this.type;
+        String str = "true";
+        Object extraArg = this.extra;
+        i_2 navController = null;
+        Object ownerArg = this.owner;
+        switch (i) {
+            case 0:
+                ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) ownerArg;
+                String phones = (String) extraArg;
+                OtpReqResponse otpReqResponse = (OtpReqResponse) value;
+                int forgotMarker = ForgotPasswordFragment.initMarker;
+                j_2.f(forgotPasswordFragment, "this$0");
+                j_2.f(phones, "$phones");
+                if (otpReqResponse != null) {
+                    forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
+                    ((ProgressBar) forgotPasswordFragment.getBinding().progressBar).setVisibility(8);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("phone", phones);
+                    if (otpReqResponse.getSuccess()) {
+                        bundle.putString("temp", otpReqResponse.getData().getNewOtp().getTemp());
+                        navController = FailureChecks.findNavController(R.id.forgotPasswordFragment, forgotPasswordFragment);
+                        if (navController != null) {
+                            navController.h(R.id.action_forgotPasswordFragment_to_forgotPasswordStep2Fragment, bundle);
+                        }
+                    } else {
+                        bundle.clear();
+                        FailureChecks.showMessage(forgotPasswordFragment.M(), otpReqResponse.getMessage().toString());
+                    }
+                    LoginViewModel loginViewModel = forgotPasswordFragment.loginViewModel;
+                    if (loginViewModel != null) {
+                        loginViewModel.otpResendRequest.i(null);
+                        return;
+                    } else {
+                        j_2.k("loginViewModel");
+                        throw null;
+                    }
+                }
+                return;
+            case 1:
+                LoginFragment loginFragment = (LoginFragment) ownerArg;
+                String phone = (String) extraArg;
+                OtpReqResponse otpReqResponse2 = (OtpReqResponse) value;
+                int loginMarker = LoginFragment.initMarker;
+                j_2.f(loginFragment, "this$0");
+                j_2.f(phone, "$phone");
+                if (otpReqResponse2 != null) {
+                    ((AppCompatButton) loginFragment.getBinding().submitButton).setEnabled(true);
+                    ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(8);
+                    if (otpReqResponse2.getSuccess()) {
+                        Bundle bundle2 = new Bundle();
+                        bundle2.putString("phone", phone);
+                        bundle2.putString("temp", otpReqResponse2.getData().getNewOtp().getTemp());
+                        navController = FailureChecks.findNavController(R.id.loginFragment, loginFragment);
+                        if (navController != null) {
+                            navController.h(R.id.action_loginFragment_to_registerVerifyFragment, bundle2);
+                        }
+                    } else {
+                        FailureChecks.showMessage(loginFragment.M(), otpReqResponse2.getMessage().toString());
+                    }
+                    LoginViewModel loginViewModel2 = loginFragment.loginViewModel;
+                    if (loginViewModel2 != null) {
+                        loginViewModel2.otpRequest.i(null);
+                        return;
+                    } else {
+                        j_2.k("loginViewModel");
+                        throw null;
+                    }
+                }
+                return;
+            case 2:
+                RegisterFragment registerFragment = (RegisterFragment) ownerArg;
+                String registerPhone = (String) extraArg;
+                SignupResponse signupResponse = (SignupResponse) value;
+                int registerMarker = RegisterFragment.initMarker;
+                j_2.f(registerFragment, "this$0");
+                if (signupResponse != null) {
+                    ((AppCompatButton) registerFragment.getBinding().submitButton).setEnabled(true);
+                    if (signupResponse.getSuccess()) {
+                        ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(8);
+                        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.M());
+                        String inviteCode = signupResponse.getData().getNewUser().getInvite_code().toString();
+                        j_2.f(inviteCode, "fullname");
+                        defaultSharedPreferences.edit().putString("Invite", inviteCode).apply();
+                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(registerFragment.M());
+                        String token = signupResponse.getData().getNewUser().getToken().toString();
+                        j_2.f(token, "token");
+                        defaultSharedPreferences2.edit().putString("token", token).apply();
+                        PreferenceManager.getDefaultSharedPreferences(registerFragment.M()).edit().putString("Actvie", "").apply();
+                        PreferenceManager.getDefaultSharedPreferences(registerFragment.M()).edit().putString("Actvie", "false").apply();
+                        RequestData requestData = new RequestData(1, String.valueOf(registerPhone), signupResponse.getData().getNewUser().getToken().toString(), String.valueOf(signupResponse.getData().getNewUser().getWallet()));
+                        LoginViewModel loginViewModel3 = registerFragment.loginViewModel;
+                        if (loginViewModel3 != null) {
+                            b_2.N(loginViewModel3.scope, null, 0, new AddUserCoroutine(loginViewModel3, requestData, null), 3);
+                        } else {
+                            j_2.k("loginViewModel");
+                            throw null;
+                        }
+                        registerFragment.L().startActivity(new Intent(registerFragment.L(), MainActivity.class));
+                        registerFragment.L().finish();
+                    } else {
+                        FailureChecks.showMessage(registerFragment.M(), signupResponse.getMessage());
+                    }
+                    ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(8);
+                    LoginViewModel loginViewModel4 = registerFragment.loginViewModel;
+                    if (loginViewModel4 != null) {
+                        loginViewModel4.signupResult.i(null);
+                        return;
+                    }
+                    j_2.k("loginViewModel");
+                    throw null;
+                }
+                return;
+            case 3:
+                PaymentHistoryFragment paymentHistoryFragment = (PaymentHistoryFragment) ownerArg;
+                PaymentHistoryAdapter adapter = (PaymentHistoryAdapter) extraArg;
+                PayHisResponse payHisResponse = (PayHisResponse) value;
+                int paymentMarker = PaymentHistoryFragment.initMarker;
+                j_2.f(paymentHistoryFragment, "this$0");
+                j_2.f(adapter, "$_adapter");
+                paymentHistoryFragment.getBinding().progressView.setVisibility(8);
+                if (payHisResponse.getSuccess()) {
+                    paymentHistoryFragment.getBinding().contentView.setVisibility(0);
+                    paymentHistoryFragment.getBinding().placeholderView.setVisibility(8);
+                    paymentHistoryFragment.getBinding().listView.setVisibility(0);
+                    paymentHistoryFragment.getBinding().errorView.setVisibility(8);
+                    List<Data> data = payHisResponse.getData();
+                    j_2.f(data, "value");
+                    adapter.differ.b(data);
+                    Iterator<Data> it = payHisResponse.getData().iterator();
+                    int total = 0;
+                    while (it.hasNext()) {
+                        total += Integer.parseInt(it.next().getPrice());
+                    }
+                    // The account counts as active once payments exceed 50000
+                    if (total > 50000) {
+                        PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.M()).edit().putString("Actvie", "").apply();
+                        PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.M()).edit().putString("Actvie", "true").apply();
+                        return;
+                    }
+                    PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.M()).edit().putString("Actvie", "").apply();
+                    str = "false";
+                    PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.M()).edit().putString("Actvie", str).apply();
+                    return;
+                }
+                paymentHistoryFragment.getBinding().listView.setVisibility(8);
+                paymentHistoryFragment.getBinding().errorView.setVisibility(0);
+                return;
+            default:
+                PreferenceStore preferenceStore = (PreferenceStore) ownerArg;
+                SplashFragment splashFragment = (SplashFragment) extraArg;
+                CheckResponse checkResponse = (CheckResponse) value;
+                int splashMarker = SplashFragment.initMarker;
+                j_2.f(preferenceStore, "$token");
+                j_2.f(splashFragment, "this$0");
+                if (checkResponse.getSuccess()) {
+                    if (checkResponse.getData().getWallet() >= 50000) {
+                        preferenceStore.preferences.edit().putString("Actvie", "true").apply();
+                    }
+                    RequestData requestData2 = new RequestData(0, checkResponse.getData().getMobile(), checkResponse.getData().getToken(), String.valueOf(checkResponse.getData().getWallet()));
+                    SplashViewModel splashViewModel = splashFragment.splashViewModel;
+                    if (splashViewModel == null) {
+                        j_2.k("splashViewModel");
+                        throw null;
+                    }
+                    b_2.N(n_2.N(splashViewModel), null, 0, new SplashAddUserCoroutine(splashViewModel, requestData2, null), 3);
+                    Intent intent = new Intent(splashFragment.M(), MainActivity.class);
+                    u_2 host = splashFragment.w;
+                    if (host == null) {
+                        throw new IllegalStateException("Fragment " + splashFragment + " not attached to Activity");
+                    }
+                    Object lock = c1.a_2.a;
+                    c1.a_2.a_3.b(host.f, intent, null);
+                    splashFragment.L().finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.login;
+
+import common.FailureChecks;
+
+import android.view.View;
+
+import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.SetNewPasswordFragment;
+import com.arzanfollow.ir.R;
+
+import app.dialogs.PrivacyPolicyDialog;
+
+import navigation.NavController;
+
+/**
+ * Click handler for SetNewPasswordFragment. Its action is chosen by the mode fixed at
+ * construction.
+ */
+public final class SetNewPasswordClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final SetNewPasswordFragment fragment;
+
+    public SetNewPasswordClickListener(SetNewPasswordFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        SetNewPasswordFragment host = fragment;
+        // Mode 0 navigates back, any other mode opens the dialog
+        switch (mode) {
+            case 0:
+                int defaultArg = SetNewPasswordFragment.DEFAULT_ARG;
+                // The lookup uses R.id.setNewPasswordFragment. When it yields null, the click does
+                // nothing.
+                NavController navController = FailureChecks.findNavController(R.id.setNewPasswordFragment, host);
+                if (navController != null) {
+                    navController.navigateUp();
+                }
+                break;
+            default:
+                int defaultArg2 = SetNewPasswordFragment.DEFAULT_ARG;
+                // A new dialog is built on every click. requireContext throws if the fragment is
+                // not attached.
+                new PrivacyPolicyDialog(host.requireContext()).show();
+                break;
+        }
+    }
+}

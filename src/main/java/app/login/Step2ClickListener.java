@@ -1,0 +1,55 @@
+package app.login;
+
+import android.view.View;
+
+import app.dialogs.PrivacyPolicyDialog;
+import app.util.FailureChecks;
+
+import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.ForgotPasswordStep2Fragment;
+import com.arzanfollow.ir.R;
+
+import d2.i_2;
+
+import y7.j_2;
+
+public final class Step2ClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final ForgotPasswordStep2Fragment fragment;
+
+    public Step2ClickListener(ForgotPasswordStep2Fragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        ForgotPasswordStep2Fragment forgotPasswordStep2Fragment = this.fragment;
+        i_2 navController = null;
+        switch (i) {
+            case 0:
+                int marker = ForgotPasswordStep2Fragment.initMarker;
+                j_2.f(forgotPasswordStep2Fragment, "this$0");
+                i_2 navController2 = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
+                if (navController2 != null) {
+                    navController2.j();
+                    return;
+                }
+                return;
+            case 1:
+                int marker2 = ForgotPasswordStep2Fragment.initMarker;
+                j_2.f(forgotPasswordStep2Fragment, "this$0");
+                new PrivacyPolicyDialog(forgotPasswordStep2Fragment.M()).show();
+                return;
+            default:
+                int marker3 = ForgotPasswordStep2Fragment.initMarker;
+                j_2.f(forgotPasswordStep2Fragment, "this$0");
+                navController = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
+                break;
+        }
+        if (navController != null) {
+            navController.j();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.login.coroutines
+
+import repository.ApiResult
+import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
+import com.google.gson.j_2
+
+/**
+ * loginOtp completes before loading is touched; only Success updates otpRequest.
+ */
+suspend fun otpReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
+    val response = loginViewModel.apiService.loginOtp(req)
+    // set whatever the result of the request
+    loginViewModel.loading.i(true)
+    when (response){
+        is ApiResult.Success -> {
+            loginViewModel.otpRequest.i(response.data)
+        }
+        else -> {}
+    }
+}

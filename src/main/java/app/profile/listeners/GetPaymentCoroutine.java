@@ -1,0 +1,67 @@
+package app.profile.listeners;
+
+import util.FailureChecks;
+
+import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
+import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel;
+
+import app.injection.ResponseObserver;
+
+import coroutines.CoroutineScope;
+
+import extensions.ViewExtensions;
+
+import core.Unit;
+
+import builders.CoroutineBuilders;
+
+import continuation.Continuation;
+
+import lambdas.ContinuationImpl;
+import lambdas.DebugMetadata;
+
+import functions.Function2;
+
+import requests.GetPaymentRequest;
+
+/**
+ * Coroutine body for ProfileFragment.getPayment: it launches the payment request for this package
+ * and then observes the result.
+ */
+@DebugMetadata(c = "com.evtetor.followerbegirrubika.ui.profile.ProfileFragment$getPayment$1", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
+public final class GetPaymentCoroutine extends ContinuationImpl implements Function2 {
+    public final ProfileFragment fragment;
+
+    public GetPaymentCoroutine(ProfileFragment fragment, Continuation<? super GetPaymentCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // Each create returns a fresh instance bound to the same fragment.
+        return (Continuation<Unit>) (Continuation) new GetPaymentCoroutine(this.fragment, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((GetPaymentCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FailureChecks.throwOnFailure(result);
+        ProfileFragment fragment = this.fragment;
+        ProfileViewModel viewModel = fragment.profileViewModel;
+        com.google.gson.j_2 req = new com.google.gson.j_2();
+        req.a("package", "com.arzanfollow.ir");
+        // The request runs in the view model's scope, so it is cancelled along with the view
+        // model. launch returns without waiting for the request.
+        CoroutineBuilders.launch(ViewExtensions.getViewModelScope(viewModel), null, 0, new GetPaymentRequest(viewModel, req, null), 3);
+        ProfileViewModel profileViewModel = fragment.profileViewModel;
+        // The result arrives through paymentResult, not through this coroutine's return value.
+        profileViewModel.paymentResult.d(fragment.n(), new ResponseObserver(8, fragment));
+        // Completes at once without suspending.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.profile.listeners;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.dialogs.PaymentAdapter.OnPaymentClickListener;
+
+import com.evtetor.followerbegirrubika.models.payment.Data;
+import com.arzanfollow.ir.R;
+
+import extensions.ViewExtensions;
+
+import internal.IntRef;
+import internal.ObjectRef;
+
+/**
+ * Highlights the tapped payment card and records its item as the selection. At most one card is
+ * highlighted at a time.
+ */
+public final class PaymentItemSelector implements OnPaymentClickListener {
+
+	public final ObjectRef<Data> selectedItemRef;
+	/**
+	 * -1 means nothing has been selected yet. Otherwise it holds the child index of the
+	 * highlighted card.
+	 */
+	public final IntRef selectedIndexRef;
+
+	public PaymentItemSelector(ObjectRef<Data> objectRef, IntRef intRef) {
+		this.selectedItemRef = objectRef;
+		this.selectedIndexRef = intRef;
+	}
+
+	/**
+	 * The selected style turns name and price #BA97FF and swaps the selected and normal frames (0
+	 * is VISIBLE, 8 is GONE).
+	 */
+	@SuppressLint({"NotifyDataSetChanged"})
+    @Override // app.dialogs.PaymentAdapter.OnPaymentClickListener
+	public final void onItemClick(Data item, ViewGroup materialCardView, int index) {
+		this.selectedItemRef.element = item;
+		// Restore the look of the previously selected card
+		if (this.selectedIndexRef.element != -1) {
+			((TextView) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.name)).setTextColor(Color.parseColor("#9A95BA"));
+			((TextView) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#E4E0FF"));
+			((FrameLayout) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.selected)).setVisibility(8);
+			((FrameLayout) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.normal)).setVisibility(0);
+		}
+		// The old card must be restyled before this overwrite, because afterwards its index is
+		// lost. Tapping the same card again first unstyles it and then restyles it.
+		this.selectedIndexRef.element = index;
+		((TextView) ViewExtensions.getChildAt(materialCardView, index).findViewById(R.id.name)).setTextColor(Color.parseColor("#BA97FF"));
+		((TextView) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#BA97FF"));
+		((FrameLayout) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.selected)).setVisibility(0);
+		((FrameLayout) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.normal)).setVisibility(8);
+	}
+}

@@ -1,0 +1,15 @@
+package com.evtetor.followerbegirrubika.models.orders
+
+import androidx.annotation.Keep
+
+import s6.b_2
+
+@Keep
+data class OrdersListResponse(
+    @b_2("data")
+    val `data`: List<Data>,
+    @b_2("message")
+    val message: String,
+    @b_2("success")
+    val success: Boolean
+)

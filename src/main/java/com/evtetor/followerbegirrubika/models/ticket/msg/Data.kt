@@ -1,0 +1,21 @@
+package com.evtetor.followerbegirrubika.models.ticket.msg
+
+import androidx.annotation.Keep
+
+import s6.b_2
+
+@Keep
+data class Data(
+    @b_2("createdAt")
+    val createdAt: String,
+    @b_2("_id")
+    val id: String,
+    @b_2("parrent")
+    val parrent: String,
+    @b_2("rule")
+    val rule: String,
+    @b_2("text")
+    val text: String,
+    @b_2("__v")
+    val v: Int
+)

@@ -1,0 +1,128 @@
+package com.evtetor.followerbegirrubika.ui.discount
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.injection.ResultObserver
+import app.ui.clicks.ClickDispatcher
+import clicks.DiscountRequestCoroutine
+import binding.DiscountBinding
+import com.evtetor.followerbegirrubika.MainActivity
+import com.evtetor.followerbegirrubika.models.discount.Data
+import com.arzanfollow.ir.R
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import discountlist.DiscountAdapter
+import navigation.FailureChecks
+import i0.n_2
+import n0.b_2
+import y1.l_2
+
+class DiscountFragment : l_2() {
+
+    lateinit var _binding: DiscountBinding
+    lateinit var discountViewModel: DiscountViewModel
+    lateinit var discountAdapter: DiscountAdapter
+
+    val binding: DiscountBinding
+        get() = _binding
+
+    override fun y(savedInstanceState: Bundle?) {
+        super.y(savedInstanceState)
+        i?.let {
+            it.getString("param1")
+            it.getString("param2")
+        }
+    }
+
+    /**
+     * Each required child is looked up in order, and the first one missing stops creation with an
+     * exception naming its resource id. No binding is built from a partial set of views.
+     */
+    override fun z(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootLayout = inflater.inflate(R.layout.fragment_discount, container, false)
+        // id of the child view being looked up, reported if it is missing
+        var viewId = R.id.back
+        val back = n_2.D(rootLayout, R.id.back) as AppCompatImageView?
+        if (back != null) {
+            viewId = R.id.loading
+            val loading = n_2.D(rootLayout, R.id.loading) as ProgressBar?
+            if (loading != null) {
+                viewId = R.id.recycler
+                val recycler = n_2.D(rootLayout, R.id.recycler) as RecyclerView?
+                if (recycler != null) {
+                    // The cast throws ClassCastException unless the root of fragment_discount is a
+                    // FrameLayout.
+                    _binding = DiscountBinding(rootLayout as FrameLayout, back, loading, recycler, 0)
+                    val view = binding.root
+
+                    discountViewModel = ViewModelProvider(L())[DiscountViewModel::class.java]
+
+                    discountAdapter = DiscountAdapter()
+
+                    // The cast throws unless f() returns a MainActivity.
+                    val activity = f() as MainActivity
+
+                    binding.recycler.layoutManager =
+                        LinearLayoutManager(M(), LinearLayoutManager.VERTICAL, false)
+                    binding.recycler.adapter = discountAdapter
+
+                    val id = i?.getString("id")
+
+                    // If the arguments hold no "id", Gson stores JsonNull, so the body becomes
+                    // {"id":null}.
+                    val body = JsonObject()
+                    body.addProperty("id", id)
+                    b_2.N(n_2.N(discountViewModel), null, 0, DiscountRequestCoroutine(discountViewModel, body, null), 3)
+
+                    discountViewModel.discountResult.d(
+                        n(),
+                        ResultObserver(1, this)
+                    )
+
+                    binding.back.setOnClickListener(ClickDispatcher(0, this))
+
+                    discountAdapter.listener = object : DiscountAdapter.OnItemClickListener {
+                        override fun onItemClick(item: Data) {
+                            val bundle = Bundle()
+                            // The whole item is passed as one JSON string under "data", and "type"
+                            // marks it as a discount entry.
+                            val jsonData = Gson().toJson(item)
+                            bundle.putString("data", jsonData)
+                            bundle.putString("type", "discount")
+                            // If no controller is returned, the navigate call is skipped and the
+                            // click does nothing.
+                            FailureChecks.findNavController(R.id.discountFragment, this@DiscountFragment)
+                                ?.h(
+                                    R.id.action_discountFragment_to_submitFragment,
+                                    bundle
+                                )
+                        }
+                    }
+
+                    // The view was inflated with attachToRoot false, so it has no parent and
+                    // rootView is the inflated root itself.
+                    return view.rootView
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + rootLayout.resources.getResourceName(viewId))
+    }
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+    }
+
+}

@@ -1,0 +1,233 @@
+package com.evtetor.followerbegirrubika.ui.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callback.HomeBodyObserver
+import app.callback.HomeClickListener
+import callback.HomeItemClickListener
+import app.click.HomeAdapter
+import app.click.HomeUpAdapter
+import app.click.SliderAdapter
+import app.homeloader.RequestsBodyCoroutine
+import app.homeloader.RequestsCoroutine
+import app.homeloader.RequestsMsgCoroutine
+import injection.ResponseObserver
+import app.ui.clicks.ClickDispatcher
+import binding.ContentBinding
+import com.evtetor.followerbegirrubika.MainActivity
+import com.evtetor.followerbegirrubika.models.home.body.Data
+import com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel
+import com.arzanfollow.ir.R
+import com.google.gson.JsonObject
+import navigation.FailureChecks
+import i0.n_2
+import n0.b_2
+import y1.l_2
+import dialogs.LoadingDialog
+
+class HomeFragment : l_2() {
+
+    lateinit var _binding: ContentBinding
+    lateinit var homeViewModel: HomeViewModel
+    lateinit var upAdapter: HomeUpAdapter
+    lateinit var sliderAdapter: SliderAdapter
+    lateinit var dialog: LoadingDialog
+
+    var selectedId: String = ""
+
+    val binding: ContentBinding
+        get() = _binding
+
+    override fun y(savedInstanceState: Bundle?) {
+        super.y(savedInstanceState)
+        i?.let {
+            it.getString("param1")
+            it.getString("param2")
+        }
+    }
+
+    /**
+     * All seven child views are required. The first one missing throws with its resource name,
+     * before the view model or adapters are created.
+     */
+    override fun z(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootLayout = inflater.inflate(R.layout.fragment_home, container, false)
+        // id of the child view being looked up, reported if it is missing
+        var viewId = R.id.banner
+        val banner = n_2.D(rootLayout, R.id.banner) as AppCompatImageView?
+        if (banner != null) {
+            viewId = R.id.loading
+            val loading = n_2.D(rootLayout, R.id.loading) as ProgressBar?
+            if (loading != null) {
+                viewId = R.id.notif
+                val notif = n_2.D(rootLayout, R.id.notif) as AppCompatImageView?
+                if (notif != null) {
+                    viewId = R.id.recycler_home
+                    val recyclerHome = n_2.D(rootLayout, R.id.recycler_home) as RecyclerView?
+                    if (recyclerHome != null) {
+                        viewId = R.id.recycler_home_up
+                        val recyclerHomeUp = n_2.D(rootLayout, R.id.recycler_home_up) as RecyclerView?
+                        if (recyclerHomeUp != null) {
+                            viewId = R.id.slider
+                            val slider = n_2.D(rootLayout, R.id.slider) as RecyclerView?
+                            if (slider != null) {
+                                viewId = R.id.ticket
+                                val ticket = n_2.D(rootLayout, R.id.ticket) as AppCompatImageView?
+                                if (ticket != null) {
+                                    // The cast throws ClassCastException unless the root of
+                                    // fragment_home is a FrameLayout.
+                                    _binding = ContentBinding(
+                                        rootLayout as FrameLayout,
+                                        banner,
+                                        loading,
+                                        notif,
+                                        recyclerHome,
+                                        recyclerHomeUp,
+                                        slider,
+                                        ticket
+                                    )
+                                    val view = binding.a()
+
+                                    homeViewModel = ViewModelProvider(L())[HomeViewModel::class.java]
+                                    // The cast throws unless f() returns a MainActivity.
+                                    val activity = f() as MainActivity
+
+                                    dialog = LoadingDialog(M())
+                                    // The banner starts hidden on every newly created view.
+                                    binding.banner.visibility = View.GONE
+
+                                    // Both adapters are created here but attached to their lists
+                                    // in I.
+                                    upAdapter = HomeUpAdapter()
+
+                                    sliderAdapter = SliderAdapter()
+
+                                    // The view was inflated with attachToRoot false, so rootView
+                                    // is the inflated root.
+                                    return view.rootView
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + rootLayout.resources.getResourceName(viewId))
+    }
+
+    /**
+     * This method reads homeViewModel, upAdapter, sliderAdapter and the binding. If z has not set
+     * them, lateinit access throws UninitializedPropertyAccessException.
+     */
+    override fun I(view: View) {
+        // This is a new dialog, separate from the dialog field created in z, and it is the one
+        // handed to the message observer.
+        val dialog = LoadingDialog(M())
+
+        b_2.N(n_2.N(homeViewModel), null, 0, RequestsMsgCoroutine(homeViewModel, null), 3)
+
+        homeViewModel.message.d(n(), ResponseObserver(3, dialog))
+
+        binding.recyclerHomeUp.layoutManager =
+            LinearLayoutManager(M(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerHomeUp.adapter = upAdapter
+
+        binding.slider.layoutManager =
+            LinearLayoutManager(M(), RecyclerView.HORIZONTAL, false)
+        binding.slider.adapter = sliderAdapter
+
+        // The home request identifies the app by its package name.
+        val body = JsonObject()
+        body.addProperty("package", "com.arzanfollow.ir")
+        b_2.N(n_2.N(homeViewModel), null, 0, RequestsCoroutine(homeViewModel, body, null), 3)
+
+        homeViewModel.home.d(
+            n(),
+            ResponseObserver(2, this)
+        )
+
+        binding.banner.setOnClickListener(HomeClickListener(this, 0))
+        upAdapter.itemClickListener = HomeItemClickListener(this)
+        binding.notif.setOnClickListener(ClickDispatcher(2, this))
+        binding.ticket.setOnClickListener(HomeClickListener(this, 1))
+    }
+
+    /**
+     * A null id is stored as JsonNull in the request body.
+     */
+    fun loadHomeBody(id: String?) {
+
+        // The loading indicator is made visible before the request starts.
+        binding.loading.visibility = View.VISIBLE
+
+        // Every call builds a new HomeAdapter that replaces the list's adapter. It also registers
+        // one more homeBody observer bound to that adapter.
+        val homeAdapter = HomeAdapter()
+
+        binding.recyclerHome.layoutManager =
+            LinearLayoutManager(M(), RecyclerView.VERTICAL, false)
+        binding.recyclerHome.adapter = homeAdapter
+
+        val body = JsonObject()
+
+        body.addProperty("package", "com.arzanfollow.ir")
+        body.addProperty("id", id)
+
+        b_2.N(n_2.N(homeViewModel), null, 0, RequestsBodyCoroutine(homeViewModel, body, null), 3)
+
+        homeViewModel.homeBody.d(
+            n(),
+            HomeBodyObserver(this, 0, homeAdapter)
+        )
+
+        // The listener is set after the adapter is attached, so clicks that arrive before this
+        // line find no listener.
+        homeAdapter.itemClickListener =
+            object : HomeAdapter.HomeItemClickListener {
+                override fun onItemClick(item: Data) {
+                    val bundle = Bundle()
+                    // Only id, name and img are passed on, as separate strings rather than the
+                    // whole item as JSON.
+                    bundle.putString("id", item.id)
+                    bundle.putString("title", item.name)
+                    bundle.putString("img", item.img)
+                    // If no controller is returned, navigation is skipped and the click does
+                    // nothing.
+                    FailureChecks.findNavController(R.id.viewPagerFragment, this@HomeFragment)
+                        ?.h(
+                            R.id.action_viewPagerFragment_to_serviceFragment,
+                            bundle
+                        )
+                }
+            }
+    }
+
+    override fun B() {
+        // homeViewModel is set only after every view is found. If z threw, the property is
+        // uninitialized and reading it would throw.
+        if (::homeViewModel.isInitialized) {
+            // Null is passed to both home and homeBody before super.B runs.
+            homeViewModel.home.i(null)
+            homeViewModel.homeBody.i(null)
+        }
+        super.B()
+    }
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.evtetor.followerbegirrubika.ui.login_register.forgotpassword;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.AuthBinding;
+
+import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
+
+import app.ui.clicks.ClickDispatcher;
+
+import fragment.BaseFragment;
+
+import handlers.ClickHandler;
+
+import login.ActionClickListener;
+
+import util.ViewExtensions;
+
+/**
+ * First forgot-password screen: takes the phone number and wires the login, policy and back
+ * clicks.
+ */
+public final class ForgotPasswordFragment extends BaseFragment {
+    public static final int DEFAULT_ARG;
+    public AuthBinding _binding;
+    public LoginViewModel viewModel;
+
+    static {
+        DEFAULT_ARG = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = this.arguments;
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_forgot_password, container, false);
+        // Each child is looked up in turn so a missing one can be reported by its id
+        int missingId = com.arzanfollow.ir.R.id.back;
+        AppCompatImageView back = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+        if (back != null) {
+            missingId = com.arzanfollow.ir.R.id.btn_login;
+            AppCompatButton btnLogin = (AppCompatButton) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
+            if (btnLogin != null) {
+                missingId = com.arzanfollow.ir.R.id.input_phone;
+                AppCompatEditText inputPhone = (AppCompatEditText) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.input_phone);
+                if (inputPhone != null) {
+                    missingId = com.arzanfollow.ir.R.id.prg;
+                    ProgressBar prg = (ProgressBar) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
+                    if (prg != null) {
+                        missingId = com.arzanfollow.ir.R.id.privacy_policy;
+                        TextView privacyPolicy = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
+                        if (privacyPolicy != null) {
+                            // The binding must exist before any getBinding call below, because
+                            // getBinding returns the field without a check.
+                            _binding = new AuthBinding((FrameLayout) view, back, btnLogin, inputPhone, prg, privacyPolicy, 1);
+                            View root = (FrameLayout) getBinding().root;
+                            // Scoped to the activity, so every fragment of the same activity gets
+                            // the same LoginViewModel instance.
+                            viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
+                            // Cast to AppCompatEditText because in this layout the field holds the
+                            // phone input, which is handed to the login listener.
+                            AppCompatEditText phoneInput = (AppCompatEditText) getBinding().inputPhoneOrPolicy;
+                            AuthBinding loginBinding = getBinding();
+                            ActionClickListener loginListener = new ActionClickListener(this, 0, phoneInput);
+                            loginBinding.btnLogin.setOnClickListener(loginListener);
+                            AuthBinding policyBinding = getBinding();
+                            ClickDispatcher policyListener = new ClickDispatcher(3, this);
+                            policyBinding.policyOrSecondInput.setOnClickListener(policyListener);
+                            AuthBinding backBinding = getBinding();
+                            ClickHandler backListener = new ClickHandler(2, this);
+                            backBinding.back.setOnClickListener(backListener);
+                            // The view was inflated with attachToRoot false and has no parent, so
+                            // getRootView returns the inflated FrameLayout itself.
+                            return root.getRootView();
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the id of the first child that was not found, so the message names
+        // exactly that view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final AuthBinding getBinding() {
+        return _binding;
+    }
+}

@@ -1,0 +1,123 @@
+package com.evtetor.followerbegirrubika.ui.login_register.forgotpassword;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ContentBinding;
+
+import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
+
+import fragment.BaseFragment;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import app.login.ForgotPasswordStep2ClickListener;
+import app.login.Step2ClickListener;
+
+import util.ViewExtensions;
+
+/**
+ * Second forgot-password step: shows the phone number from the arguments, holds the OTP view and
+ * wires its buttons.
+ */
+public final class ForgotPasswordStep2Fragment extends BaseFragment {
+    public static final int DEFAULT_ARG;
+    public ContentBinding _binding;
+    public LoginViewModel viewModel;
+    /**
+     * Both start empty so they are never null before onCreateView assigns them.
+     */
+    public String phone = "";
+    public String tempCode = "";
+
+    static {
+        DEFAULT_ARG = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = this.arguments;
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_forgot_password_step2, container, false);
+        // Each child is looked up in turn so a missing one can be reported by its id
+        int missingId = com.arzanfollow.ir.R.id.back;
+        AppCompatImageView back = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+        if (back != null) {
+            missingId = com.arzanfollow.ir.R.id.btn_login;
+            AppCompatButton btnLogin = (AppCompatButton) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
+            if (btnLogin != null) {
+                missingId = com.arzanfollow.ir.R.id.otp_view;
+                OtpTextView otpView = (OtpTextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.otp_view);
+                if (otpView != null) {
+                    missingId = com.arzanfollow.ir.R.id.prg;
+                    ProgressBar prg = (ProgressBar) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
+                    if (prg != null) {
+                        missingId = com.arzanfollow.ir.R.id.privacy_policy;
+                        TextView privacyPolicy = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
+                        if (privacyPolicy != null) {
+                            missingId = com.arzanfollow.ir.R.id.sendAgain;
+                            TextView sendAgain = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.sendAgain);
+                            if (sendAgain != null) {
+                                missingId = com.arzanfollow.ir.R.id.show_phone;
+                                TextView showPhone = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.show_phone);
+                                if (showPhone != null) {
+                                    // The root and the seven children are passed in this order.
+                                    // The binding must be set before getBinding is used below.
+                                    _binding = new ContentBinding((FrameLayout) view, back, btnLogin, otpView, prg, privacyPolicy, sendAgain, showPhone);
+                                    View root = getBinding().getRoot();
+                                    // Scoped to the activity, so this step shares its
+                                    // LoginViewModel with the earlier step in the same activity.
+                                    viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
+                                    ((AppCompatImageView) getBinding().back).setOnClickListener(new Step2ClickListener(this, 0));
+                                    BaseBundle phoneArguments = this.arguments;
+                                    // String.valueOf turns a missing bundle or key into the
+                                    // four-letter text "null", so phone is never null. Example: no
+                                    // "phone" key gives "null", and that text is shown.
+                                    phone = String.valueOf(phoneArguments != null ? phoneArguments.getString("phone") : null);
+                                    BaseBundle tempArguments = this.arguments;
+                                    // Same conversion as for phone: a missing "temp" value becomes
+                                    // the text "null", never a null reference.
+                                    tempCode = String.valueOf(tempArguments != null ? tempArguments.getString("temp") : null);
+                                    ((TextView) getBinding().showPhone).setText(phone);
+                                    ((AppCompatButton) getBinding().btnLogin).setOnClickListener(new ForgotPasswordStep2ClickListener(this, 0));
+                                    ((TextView) getBinding().sendAgain).setOnClickListener(new Step2ClickListener(this, 1));
+                                    ((TextView) getBinding().privacyPolicy).setOnClickListener(new ForgotPasswordStep2ClickListener(this, 1));
+                                    ((AppCompatImageView) getBinding().back).setOnClickListener(new Step2ClickListener(this, 2));
+                                    // With attachToRoot false the inflated view has no parent, so
+                                    // this returns the FrameLayout itself.
+                                    return root.getRootView();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the id of the first child that was not found, so the message names
+        // exactly that view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final ContentBinding getBinding() {
+        return _binding;
+    }
+}

@@ -1,0 +1,124 @@
+package com.evtetor.followerbegirrubika.ui.login_register.login;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ItemHomeBinding;
+
+import app.ui.clicks.ClickDispatcher;
+
+import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
+
+import i0.n_2;
+
+import login.ActionClickListener;
+
+import y1.l_2;
+
+import y7.j_2;
+
+/**
+ * Phone-number login screen. It keeps the binding built in z and a LoginViewModel obtained for the
+ * owner returned by L().
+ */
+public final class LoginFragment extends l_2 {
+    public LoginViewModel loginViewModel;
+    public static final int DEFAULT_VALUE = 0;
+    public ItemHomeBinding binding;
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        super.y(savedInstanceState);
+        Bundle arguments = this.i;
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
+        }
+
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j_2.f(inflater, "inflater");
+        View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_login, container, false);
+        // Before each lookup, id is set to the view being looked up. If that lookup returns null,
+        // the exception at the end names that exact view.
+        int id = com.arzanfollow.ir.R.id.btn_login;
+        AppCompatButton btnLogin = (AppCompatButton) n_2.D(view, com.arzanfollow.ir.R.id.btn_login);
+        if (btnLogin != null) {
+            id = com.arzanfollow.ir.R.id.input_phone;
+            AppCompatEditText inputPhoneView = (AppCompatEditText) n_2.D(view, com.arzanfollow.ir.R.id.input_phone);
+            if (inputPhoneView != null) {
+                id = com.arzanfollow.ir.R.id.prg;
+                ProgressBar progressBar = (ProgressBar) n_2.D(view, com.arzanfollow.ir.R.id.prg);
+                if (progressBar != null) {
+                    id = com.arzanfollow.ir.R.id.privacy_policy;
+                    TextView privacyPolicy = (TextView) n_2.D(view, com.arzanfollow.ir.R.id.privacy_policy);
+                    if (privacyPolicy != null) {
+                        // The binding is only created once every required view has been found. Any
+                        // earlier null skips straight to the exception.
+                        this.binding = new ItemHomeBinding((FrameLayout) view, btnLogin, inputPhoneView, progressBar,
+                                privacyPolicy, 1);
+                        ItemHomeBinding currentBinding = this.getBinding();
+                        int layoutType = currentBinding.layoutType;
+                        ViewGroup rootLayout = currentBinding.rootView;
+                        View root;
+                        // Every layout variant of this binding has a FrameLayout root
+                        switch (layoutType) {
+                            case 0:
+                                root = (FrameLayout) rootLayout;
+                                break;
+                            default:
+                                root = (FrameLayout) rootLayout;
+                                break;
+                        }
+                        j_2.e(root, "binding.root");
+                        // ViewModelProvider hands out one LoginViewModel per owner, so every
+                        // screen that asks the same owner shares this instance and its state.
+                        this.loginViewModel = new ViewModelProvider(this.L()).get(LoginViewModel.class);
+                        // The button's listener receives the phone field itself rather than its
+                        // current text.
+                        AppCompatEditText inputPhone = (AppCompatEditText) this.getBinding().inputPhone;
+                        j_2.e(inputPhone, "binding.inputPhone");
+                        ((AppCompatButton) this.getBinding().btnLogin).setOnClickListener(
+                                new ActionClickListener(
+                                        this,
+                                        1,
+                                        inputPhone
+                                )
+                        );
+                        ((TextView) this.getBinding().privacyPolicy).setOnClickListener(
+                                new ClickDispatcher(4, this)
+                        );
+                        return root.getRootView();
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null, and id still holds that view's ID.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Returns the binding assigned in z. Before z has run, the field is null and j_2.k is called
+     * with "_binding".
+     */
+    public final ItemHomeBinding getBinding() {
+        ItemHomeBinding current = this.binding;
+        if (current == null) {
+            j_2.k("_binding");
+        }
+
+        return current;
+    }
+}

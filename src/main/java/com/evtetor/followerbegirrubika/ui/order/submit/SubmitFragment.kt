@@ -1,0 +1,309 @@
+package com.evtetor.followerbegirrubika.ui.order.submit
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.view.get
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evtetor.followerbegirrubika.MainActivity
+import com.evtetor.followerbegirrubika.models.discount.Data
+import com.evtetor.followerbegirrubika.models.payment.PaymentResponse
+import com.evtetor.followerbegirrubika.models.services.ServiceItem
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
+import com.arzanfollow.ir.R
+import com.arzanfollow.ir.databinding.FragmentSubmitBinding
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.gson.Gson
+import com.google.gson.j_2
+import org.json.JSONException
+import app.dialogs.PaymentAdapter
+import properties.PropertyAdapter
+import utils.formatPrice
+import utils.toLiveData
+
+class SubmitFragment : Fragment() {
+    lateinit var _binding: FragmentSubmitBinding
+    private lateinit var model: ServiceItem
+    lateinit var model_discount: Data
+    private var selectedPosition = FIRST_POSITION
+    lateinit var submitViewModel: OrderViewModel
+    private var isDiscountMode = false
+
+    private val binding: FragmentSubmitBinding
+        get() = _binding
+
+    @SuppressLint("HardwareIds", "SetTextI18n")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_submit, container, false)
+        _binding = FragmentSubmitBinding.bind(view)
+
+        // Scoped to the activity, so this fragment shares one OrderViewModel with the activity and
+        // any other fragment that asks for it the same way.
+        submitViewModel = ViewModelProvider(requireActivity()).get(OrderViewModel::class.java)
+        val activityHome = activity as MainActivity
+
+        // Any emission from the store hides the loading view. The emitted value itself is ignored.
+        observeOrder()
+        val type = arguments?.getString("type")
+
+        val deviceId: String = Settings.Secure.getString(
+            requireActivity().contentResolver,
+            Settings.Secure.ANDROID_ID
+        )
+        // When no token is stored, the null becomes the four-letter text "null" here, and that
+        // text is what get_buy receives.
+        val token = PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("token", null).toString()
+        val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
+
+        val targetText = binding.target.text
+        val countText = binding.count.text
+
+        binding.back.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        binding.tut.setOnClickListener {
+            MaterialAlertDialogBuilder(requireContext()).apply {
+                setTitle("راهنما")
+                setMessage(binding.tut.text)
+                setPositiveButton("متوجه شدم") { di, _ ->
+                    di.dismiss()
+                }
+            }.show()
+        }
+
+        // Any other type, including a missing one, takes the discount branch and parses "data" as
+        // a discount Data.
+        if (type == "normal") {
+            val userProfile = arguments?.getString("data")
+
+            try {
+                model = Gson().fromJson(userProfile, ServiceItem::class.java)
+            } catch (ex: JSONException) {
+                ex.printStackTrace()
+            }
+
+            binding.title.text = model.name
+            Glide.with(requireContext()).load(model.img).into(binding.img)
+            binding.dec.text = "توضیحات محصول: ${model.dec}"
+            binding.price.text = "قیمت هر کا: ${model.price.formatPrice()} تومان"
+            binding.tut.text = model.help
+            // options must hold at least three entries, or these index reads throw.
+            binding.one.text = model.options[0]
+            binding.two.text = model.options[1]
+            binding.three.text = model.options[2]
+
+            val adapterProperty = PropertyAdapter()
+            val property = binding.recycler
+            property.adapter =
+                adapterProperty
+            val layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            property.layoutManager = layoutManager
+            val propertyAdapterDiffer = model.properties
+            adapterProperty.differ.submitList(propertyAdapterDiffer)
+
+            binding.buy.setOnClickListener {
+                // The count field must hold a plain integer. Empty or non-numeric text makes toInt
+                // throw.
+                val count = countText.toString().toInt()
+                val linkSpecial = targetText.toString()
+                val reg = Regex("((www|f|F)\\.|)(i|I)(n|N)(s|S)(t|T)(a|A)(g|G)(r|R)(a|A)(m|M)\\.(c|C)(o|O)(m|M)/(((p|P)/((.{11})/|(.{11})))|((s|S)((.{15})/|(.{15})))|((u|U)((.{15})/|(.{15})))|((t|T)((.{24})/|(.{24})))|((e|E)((.{26})/|(.{26})))|((f|F)((.{9})/|(.{9})))|((n|N)((.{11})/|(.{11})))|((h|H)((.{28})/|(.{28})))|((s|S)((.{11})/|(.{11})))|((p|P)((.{11})/|(.{11}))))?(.{22}/|.{22})?([a-zA-Z0-9]{10,80})/?(\\?[a-z]{1,3}=.{0,20})?")
+                val urlTest = linkSpecial.matches(reg)
+
+                // Only "Special" items are checked against the link pattern. Every other type only
+                // needs a non-empty link.
+                if (model.type == "Special") {
+                    if (linkSpecial == "") {
+                        Toast.makeText(requireContext(), "لطفا لینک خود را وارد کنید", Toast.LENGTH_LONG).show()
+                    } else if (!urlTest) {
+                        Toast.makeText(requireContext(), "لینکی که وارد کردید شبیه لینک پست های اینستاگرام نیست", Toast.LENGTH_LONG).show()
+                    } else {
+                        // The total is worked out here and sent with the order. For example, 500
+                        // units at 20 each gives 10000.
+                        val price: Int = count * model.price
+                        submitViewModel.get_buy(token, deviceId, linkSpecial, count, model.id, price)
+                    }
+                } else {
+                    if (linkSpecial == "") {
+                        Toast.makeText(requireContext(), "لطفا لینک خود را وارد کنید", Toast.LENGTH_LONG).show()
+                    } else {
+                        val price: Int = count * model.price
+                        submitViewModel.get_buy(token, deviceId, linkSpecial, count, model.id, price)
+                    }
+                }
+
+            }
+
+        } else {
+            val userProfile = arguments?.getString("data")
+
+            try {
+                model_discount = Gson().fromJson(userProfile, Data::class.java)
+            } catch (ex: JSONException) {
+                ex.printStackTrace()
+            }
+
+            binding.tut.text = model_discount.help
+            binding.title.text = model_discount.name
+            Glide.with(requireContext()).load(model_discount.img).into(binding.img)
+            binding.dec.text = "توضیحات محصول: ${model_discount.dec}"
+            // Integer arithmetic drops the fraction of the discount amount. Price 333 at 10% gives
+            // 333 - 3330/100 = 333 - 33 = 300.
+            val finalPrice = model_discount.price - (model_discount.price * model_discount.discount) / 100
+            binding.price.text = "قیمت: ${finalPrice.formatPrice()} تومان"
+
+
+            binding.buy.setOnClickListener {
+                val count = countText.toString().toInt()
+                val linkSpecial = targetText.toString()
+                val reg = Regex("((www|f|F)\\.|)(i|I)(n|N)(s|S)(t|T)(a|A)(g|G)(r|R)(a|A)(m|M)\\.(c|C)(o|O)(m|M)/(((p|P)/((.{11})/|(.{11})))|((s|S)((.{15})/|(.{15})))|((u|U)((.{15})/|(.{15})))|((t|T)((.{24})/|(.{24})))|((e|E)((.{26})/|(.{26})))|((f|F)((.{9})/|(.{9})))|((n|N)((.{11})/|(.{11})))|((h|H)((.{28})/|(.{28})))|((s|S)((.{11})/|(.{11})))|((p|P)((.{11})/|(.{11}))))?(.{22}/|.{22})?([a-zA-Z0-9]{10,80})/?(\\?[a-z]{1,3}=.{0,20})?")
+                val urlTest = linkSpecial.matches(reg)
+
+                if (model_discount.type == "Special") {
+                    if (linkSpecial == "") {
+                        Toast.makeText(requireContext(), "لطفا لینک خود را وارد کنید", Toast.LENGTH_LONG).show()
+                    } else if (!urlTest) {
+                        Toast.makeText(requireContext(), "لینکی که وارد کردید شبیه لینک پست های اینستاگرام نیست", Toast.LENGTH_LONG).show()
+                    } else {
+                        // The discounted unit price is used. For example, 4 units at 850 gives
+                        // 3400.
+                        val price: Int = count * finalPrice
+                        submitViewModel.get_buy(token, deviceId, linkSpecial, count, model_discount.id, price)
+                    }
+                } else {
+                    if (linkSpecial == "") {
+                        Toast.makeText(requireContext(), "لطفا لینک خود را وارد کنید", Toast.LENGTH_LONG).show()
+                    } else {
+                        val price: Int = count * finalPrice
+                        submitViewModel.get_buy(token, deviceId, linkSpecial, count, model_discount.id, price)
+                    }
+                }
+
+
+            }
+        }
+
+
+        // The view was inflated without attaching to a parent, so rootView is the binding root
+        // itself.
+        return binding.root.rootView
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun showBuySheet(money: Int, json: j_2, price: String) {
+        BottomSheetDialog(requireContext()).apply {
+            setContentView(R.layout.bottom_sheet)
+            findViewById<TextView>(R.id.inventory)?.text = money.formatPrice()
+            show()
+
+            findViewById<TextView>(R.id.buy_add)?.text = "پرداخت $price تومان"
+
+            // The buy state is cleared on every dismiss, whether the user cancels or taps pay.
+            // After a tap, it clears only after submitOrder has been called.
+            this.setOnDismissListener {
+                submitViewModel.clearBuy()
+            }
+
+            findViewById<Button?>(R.id.buy_add)?.setOnClickListener {
+                submitViewModel.submitOrder(json)
+                this.dismiss()
+            }
+
+        }
+    }
+
+    /**
+     * Shows the payment gateways in a three-column grid and opens payment for whichever one was
+     * picked last.
+     */
+    fun showPaymentSheet(response: PaymentResponse) {
+        val sheetDialog = BottomSheetDialog(requireContext())
+        sheetDialog.setContentView(R.layout.bottom_pay_sheet)
+        var mainActivity = activity as MainActivity
+        sheetDialog.setCancelable(true)
+        val adapter = PaymentAdapter()
+        val target = sheetDialog.findViewById<RecyclerView>(R.id.recycler_payb)
+        target?.adapter = adapter
+        target?.layoutManager = GridLayoutManager(requireContext(), 3)
+        adapter.differ.submitList(response.data)
+        sheetDialog.show()
+        // Holds the child index in rv of the highlighted gateway, or -1 before the first pick. It
+        // lives as long as this sheet.
+        var oldView: Int = -1
+        var selectedPayment: com.evtetor.followerbegirrubika.models.payment.Data? = null
+
+        adapter.clickListener = object : PaymentAdapter.OnPaymentClickListener {
+            @SuppressLint("NotifyDataSetChanged")
+            override fun onItemClick(
+                item: com.evtetor.followerbegirrubika.models.payment.Data,
+                rv: ViewGroup,
+                position: Int
+            ) {
+                selectedPayment = item
+
+                // Restore the look of the previously selected gateway
+                if (oldView != -1) {
+                    rv[oldView].findViewById<TextView>(R.id.name)
+                        .setTextColor(Color.parseColor("#9A95BA"))
+                    rv[oldView].findViewById<TextView>(R.id.price)
+                        .setTextColor(Color.parseColor("#E4E0FF"))
+                    rv[oldView].findViewById<FrameLayout>(R.id.selected).visibility = View.GONE
+                    rv[oldView].findViewById<FrameLayout>(R.id.normal).visibility = View.VISIBLE
+
+                }
+                // From here on oldView equals position, so the lines below style the newly picked
+                // child.
+                oldView = position
+                rv[position].findViewById<TextView>(R.id.name)
+                    .setTextColor(Color.parseColor("#BA97FF"))
+                rv[oldView].findViewById<TextView>(R.id.price)
+                    .setTextColor(Color.parseColor("#BA97FF"))
+                rv[oldView].findViewById<FrameLayout>(R.id.selected).visibility = View.VISIBLE
+                rv[oldView].findViewById<FrameLayout>(R.id.normal).visibility = View.GONE
+            }
+
+        }
+
+        sheetDialog.findViewById<Button?>(R.id.payBtn)?.setOnClickListener {
+            // The sheet closes even when no gateway was picked. Payment starts only when
+            // selectedPayment is set.
+            sheetDialog.dismiss()
+            selectedPayment?.let { mainActivity.startPaymentActivity(it) }
+        }
+    }
+
+    private fun observeOrder() {
+        submitViewModel.repository.store.read().toLiveData().observe(viewLifecycleOwner) {
+            binding.loading.visibility = View.GONE
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            val param1 = it.getString("param1")
+            val param2 = it.getString("param2")
+        }
+    }
+
+    companion object {
+        private const val FIRST_POSITION = 0
+    }
+}

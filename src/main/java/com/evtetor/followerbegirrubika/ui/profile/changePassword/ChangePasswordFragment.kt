@@ -1,0 +1,66 @@
+package com.evtetor.followerbegirrubika.ui.profile.changePassword
+
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import binding.FragmentChangePasswordBinding
+import app.ui.clicks.ClickDispatcher
+import com.evtetor.followerbegirrubika.MainActivity
+import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel
+import com.arzanfollow.ir.R
+import login.ActionClickListener
+
+class ChangePasswordFragment : Fragment() {
+
+    private lateinit var _binding: FragmentChangePasswordBinding
+    private lateinit var profileViewModel: ProfileViewModel
+    private val binding get() = _binding
+
+
+    companion object {
+        private const val defaultInt = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            val param1 = it.getString("param1")
+            val param2 = it.getString("param2")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        _binding =
+            FragmentChangePasswordBinding.inflate(inflater, container, false)
+        val rootView = binding.root
+
+        // The cast throws if this fragment is hosted by any activity other than MainActivity.
+        val activity = (this.activity as MainActivity)
+
+
+        // Scoped to the activity, so this ProfileViewModel is shared with other fragments in the
+        // same activity and outlives this view.
+        profileViewModel =
+            ViewModelProvider(requireActivity())[ProfileViewModel::class.java]
+
+
+        // A missing token becomes the text "null" rather than null, so the click listener always
+        // receives a non-null string.
+        val myToken =
+            PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("token", null)
+                .toString()
+
+        binding.btnLogin.setOnClickListener(ActionClickListener(this, 2, myToken))
+        binding.back.setOnClickListener(ClickDispatcher(15, this))
+
+        return rootView.rootView
+    }
+}

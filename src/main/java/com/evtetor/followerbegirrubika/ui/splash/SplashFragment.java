@@ -1,0 +1,128 @@
+package com.evtetor.followerbegirrubika.ui.splash;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+import app.ui.clicks.ClickDispatcher;
+import splash.SplashInitBlock;
+import splash.SplashObserver;
+import coroutine.CoroutineBuilders;
+import util.ViewExtensions;
+
+import binding.SplashBinding;
+
+import checks.NullChecks;
+
+/**
+ * Splash screen: inflates fragment_splash, starts SplashInitBlock and observes isLoading and
+ * updateResult of the activity-scoped SplashViewModel.
+ */
+public final class SplashFragment extends BaseFragment {
+    public static final int DEFAULT_STATE = 0;
+    public SplashBinding _binding;
+
+    public SplashViewModel splashViewModel;
+
+    /**
+     * Valid only after onCreateView has assigned _binding; the throw null means this never returns
+     * null, even if the helper call returns normally.
+     */
+    public final SplashBinding getBinding() {
+        SplashBinding binding = _binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("_binding");
+            throw null;
+        }
+        return binding;
+    }
+    public final void observeViewModel() {
+        SplashViewModel viewModel = this.splashViewModel;
+        if (viewModel == null) {
+            NullChecks.throwUninitialized("splashViewModel");
+            throw null;
+        }
+
+        // updateResult keeps its latest value, so a result set before the observer below is
+        // attached is still delivered to it.
+        CoroutineBuilders.launch(ViewExtensions.viewModelScope(viewModel), null, 0, new SplashInitBlock(viewModel, null), 3);
+        // Observe the 'updateResult' LiveData in viewModel
+        SplashViewModel updateViewModel = this.splashViewModel;
+        if (updateViewModel == null) {
+            NullChecks.throwUninitialized("splashViewModel");
+            throw null;
+        }
+        updateViewModel.updateResult.observe(this.getViewLifecycleOwner(), new SplashObserver(this, 1));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(inflater, "inflater");
+        View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_splash, container, false);
+        // Id of the view to report if it is missing from the layout
+        int missingId = com.arzanfollow.ir.R.id.error;
+        FrameLayout error = (FrameLayout) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.error);
+        // Each id is stored before its lookup, so the exception names the first missing view, e.g.
+        // rootview when error exists but rootview does not.
+        if (error != null) {
+            missingId = com.arzanfollow.ir.R.id.rootview;
+            CardView rootview = (CardView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.rootview);
+            if (rootview != null) {
+                missingId = com.arzanfollow.ir.R.id.tryagain;
+                AppCompatButton tryagain = (AppCompatButton) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.tryagain);
+                if (tryagain != null) {
+                    this._binding = new SplashBinding((FrameLayout) view, error, rootview, tryagain);
+                    // Scoped to the activity, so other fragments of the same activity share this
+                    // instance. It must be set before observeViewModel, which throws when it is
+                    // null.
+                    this.splashViewModel = new ViewModelProvider(requireActivity()).get(SplashViewModel.class);
+                    View var2 = (FrameLayout) this.getBinding().root;
+                    NullChecks.checkExpressionNotNull(var2, "binding.root");
+                    /**
+                     * Call the method to start your initialization and update logic
+                     */
+                    this.observeViewModel();
+                    /**
+                     * Now, observe the loading state from the viewModel
+                     */
+                    SplashViewModel var10 = this.splashViewModel;
+                    if (var10 == null) {
+                        NullChecks.throwUninitialized("splashViewModel");
+                        throw null;
+                    }
+                    var10.isLoading.observe(this.getViewLifecycleOwner(), new SplashObserver(this, 0));
+
+                    /**
+                     * Set a click listener on the try again button
+                     */
+                    ((AppCompatButton) this.getBinding().tryagain).setOnClickListener(new ClickDispatcher(16, this));
+                    // The view was inflated unattached, so this returns the inflated FrameLayout
+                    // itself.
+                    return var2.getRootView();
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle var2 = this.arguments;
+        if (var2 != null) {
+            var2.getString("param1");
+            var2.getString("param2");
+        }
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.evtetor.followerbegirrubika.ui.ticket;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.repository.Repository;
+import livedata.EventLiveData;
+
+import com.evtetor.followerbegirrubika.models.defualt.DefualtResponse;
+import com.evtetor.followerbegirrubika.models.ticket.list.TicketListResponse;
+import com.evtetor.followerbegirrubika.models.ticket.msg.MsgTicketResponse;
+
+/**
+ * AddTicketFragment and MessageTicketFragment get this from the activity's ViewModelProvider, so
+ * they share one instance. isLoading starts at false; ticketList and msgTicketResult stay empty,
+ * and their observers stay silent, until set.
+ */
+public final class TicketViewModel extends ViewModel {
+    public final Repository repository;
+
+    public final MutableLiveData<TicketListResponse> ticketList;
+    public final EventLiveData<DefualtResponse> createResult;
+    public final MutableLiveData<MsgTicketResponse> msgTicketResult;
+    public final EventLiveData<DefualtResponse> replyResult;
+
+    public final MutableLiveData<Boolean> isLoading;
+
+    public TicketViewModel(Repository repository) {
+        super();
+        this.repository = repository;
+        this.ticketList = new MutableLiveData<>();
+        this.createResult = new EventLiveData<>();
+        this.msgTicketResult = new MutableLiveData<>();
+        this.replyResult = new EventLiveData<>();
+        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,232 @@
+package com.evtetor.followerbegirrubika.ui.ticket.msg_ticket;
+
+import android.annotation.SuppressLint;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+import base.BaseFragment;
+import app.injection.ResultObserver;
+import adapter.TicketAdapter2;
+import app.ticket.message.MessageTicketNavListener;
+import app.ticket.message.MessageTicketObserver;
+import app.ticket.message.MessageTicketSendListener;
+import tickets.LoadTicketMessagesBlock;
+import coroutine.CoroutineBuilders;
+import util.ViewExtensions;
+
+import binding.MessageTicketBinding;
+
+import com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel;
+import com.google.gson.JsonObject;
+
+import checks.NullChecks;
+
+/**
+ * Shows one ticket's messages: reads id, show and sts from the arguments, lists messages with
+ * TicketAdapter2 and sets listeners on back, reload and add_ticket.
+ */
+public final class MessageTicketFragment extends BaseFragment {
+    public static final int DEFAULT_STATE = 0;
+    public MessageTicketBinding _binding;
+
+    public TicketViewModel ticketViewModel;
+
+    public TicketAdapter2 adapter;
+
+    public String ticketId = "";
+
+    /**
+     * Throws instead of returning null if called before onCreateView has assigned _binding.
+     */
+    public final MessageTicketBinding getBinding() {
+        MessageTicketBinding binding = this._binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("_binding");
+            throw null;
+        }
+        return binding;
+    }
+    /**
+     * Sends the stored token and ticketId through LoadTicketMessagesBlock and shows the progress
+     * bar.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public final void loadMessages() {
+        JsonObject params = new JsonObject();
+        // With no saved token, String.valueOf turns null into the text "null", so the request
+        // carries that text rather than omitting the field.
+        params.addProperty("token", String.valueOf(PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getString("token", null)));
+        params.addProperty("id", this.ticketId);
+        TicketViewModel var10000 = this.ticketViewModel;
+        if (var10000 == null) {
+            NullChecks.throwUninitialized("ticketViewModel");
+            throw null;
+        }
+
+        CoroutineBuilders.launch(ViewExtensions.viewModelScope(var10000), null, 0, new LoadTicketMessagesBlock(var10000, params, null), 3);
+        this.getBinding().loading.setVisibility(View.VISIBLE);
+        // Observe the ticket messages result
+        TicketViewModel var10001 = this.ticketViewModel;
+        if (var10001 == null) {
+            NullChecks.throwUninitialized("ticketViewModel");
+            throw null;
+        }
+
+        // msgTicketResult keeps its latest value, so the observer also receives a result already
+        // set, including one from an earlier load, since the view model is shared across the
+        // activity.
+        var10001.msgTicketResult.observe(this.getViewLifecycleOwner(), new ResultObserver(8, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle var2 = this.arguments;
+        if (var2 != null) {
+            var2.getString("param1");
+            var2.getString("param2");
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(inflater, "inflater");
+        View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_message_ticket, container, false);
+        // Id of the view to report if it is missing from the layout
+        int missingId = com.arzanfollow.ir.R.id.add_ticket;
+        LinearLayoutCompat addTicket = (LinearLayoutCompat) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
+        // Each id is recorded before its lookup, so the exception names the first missing view; if
+        // msg is missing, later views such as recycler_msg are never looked up.
+        if (addTicket != null) {
+            missingId = com.arzanfollow.ir.R.id.back;
+            AppCompatImageView back = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+            if (back != null) {
+                missingId = com.arzanfollow.ir.R.id.loading;
+                ProgressBar loading = (ProgressBar) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
+                if (loading != null) {
+                    missingId = com.arzanfollow.ir.R.id.msg;
+                    AppCompatEditText msg = (AppCompatEditText) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.msg);
+                    if (msg != null) {
+                        missingId = com.arzanfollow.ir.R.id.pasokh;
+                        LinearLayoutCompat pasokh = (LinearLayoutCompat) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.pasokh);
+                        if (pasokh != null) {
+                            missingId = com.arzanfollow.ir.R.id.recycler_msg;
+                            RecyclerView recyclerMsg = (RecyclerView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.recycler_msg);
+                            if (recyclerMsg != null) {
+                                missingId = com.arzanfollow.ir.R.id.reload;
+                                AppCompatImageView reload = (AppCompatImageView) ViewExtensions.findChildViewById(view,
+                                        com.arzanfollow.ir.R.id.reload);
+                                if (reload != null) {
+                                    missingId = com.arzanfollow.ir.R.id.title;
+                                    TextView title = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.title);
+                                    if (title != null) {
+                                        FrameLayout layout = (FrameLayout) view;
+                                        this._binding = new MessageTicketBinding(layout, addTicket, back, loading, msg, pasokh, recyclerMsg, reload, title);
+                                        View var3 = this.getBinding().root;
+                                        NullChecks.checkExpressionNotNull(var3, "binding.root");
+                                        BaseActivity activity = this.requireActivity();
+                                        // Activity scope shares this instance with
+                                        // AddTicketFragment, so isLoading and results set there
+                                        // are seen here.
+                                        this.ticketViewModel = new ViewModelProvider(activity).get(TicketViewModel.class);
+                                        BaseBundle var12 = this.arguments;
+                                        // A missing "id" argument yields the text "null", not an
+                                        // empty string.
+                                        this.ticketId = String.valueOf(var12 != null ? var12.getString("id") : null);
+                                        BaseBundle var17 = this.arguments;
+                                        String var11 = var17 != null ? var17.getString("show") : null;
+                                        BaseBundle var16 = this.arguments;
+                                        String var10;
+                                        if (var16 != null) {
+                                            var10 = var16.getString("sts");
+                                        } else {
+                                            var10 = null;
+                                        }
+                                        this.adapter = new TicketAdapter2();
+                                        MessageTicketBinding var9 = this.getBinding();
+                                        this.requireContext();
+                                        var9.recyclerMsg.setLayoutManager(new LinearLayoutManager(1));
+
+                                        MessageTicketBinding var14 = this.getBinding();
+                                        TicketAdapter2 var15 = this.adapter;
+                                        if (var15 == null) {
+                                            NullChecks.throwUninitialized("_adapter");
+                                            throw null;
+                                        }
+                                        var14.recyclerMsg.setAdapter(var15);
+                                        // Runs only after ticketId is read from the arguments,
+                                        // since the request sends it as id.
+                                        this.loadMessages();
+                                        MessageTicketBinding var18 = this.getBinding();
+                                        // When the "show" argument is absent, the title reads
+                                        // "#null".
+                                        String subject = "#" + var11;
+                                        var18.title.setText(subject);
+                                        MessageTicketBinding var22 = this.getBinding();
+                                        MessageTicketNavListener navTo = new MessageTicketNavListener(this, 0);
+                                        var22.back.setOnClickListener(navTo);
+
+                                        var22 = this.getBinding();
+                                        MessageTicketSendListener messGet = new MessageTicketSendListener(this, 0);
+                                        var22.reload.setOnClickListener(messGet);
+
+                                        // Only an sts of exactly 2 hides pasokh; "1" or an absent
+                                        // sts shows it. A non-numeric value makes Integer.parseInt
+                                        // throw NumberFormatException, aborting view creation.
+                                        if (var10 != null && Integer.parseInt(var10) == 2) {
+                                            this.getBinding().pasokh.setVisibility(View.GONE);
+                                        } else {
+                                            this.getBinding().pasokh.setVisibility(View.VISIBLE);
+                                        }
+                                        // Observe the isLoading LiveData
+                                        TicketViewModel var10000 = this.ticketViewModel;
+                                        if (var10000 == null) {
+                                            NullChecks.throwUninitialized("ticketViewModel");
+                                            throw null;
+                                        }
+                                        // Tied to the view's lifecycle owner, so the observer
+                                        // stops with the view; isLoading starts at false, so it
+                                        // receives false once the view starts.
+                                        var10000.isLoading.observe(this.getViewLifecycleOwner(), new MessageTicketObserver(this, 0));
+
+                                        var22 = this.getBinding();
+                                        messGet = new MessageTicketSendListener(this, 1);
+                                        var22.addTicket.setOnClickListener(messGet);
+
+                                        navTo = new MessageTicketNavListener(this, 1);
+                                        // A view keeps only its last click listener, so this
+                                        // MessageTicketNavListener(this, 1) replaces the (this, 0)
+                                        // one set on back earlier.
+                                        this.getBinding().back.setOnClickListener(navTo);
+
+                                        // Inflated without attaching, so getRootView() returns the
+                                        // inflated FrameLayout itself.
+                                        return var3.getRootView();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+}

@@ -1,0 +1,135 @@
+package discountlist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e_2;
+
+import com.evtetor.followerbegirrubika.models.discount.Data;
+import com.arzanfollow.ir.R;
+import com.bumptech.glide.m_2;
+
+import util.FailureChecks;
+
+import binding.LoginPasswordBinding;
+
+import i0.n_2;
+
+import java.util.List;
+
+import t4.h_2;
+import t4.k_2;
+
+import y7.j_2;
+
+/**
+ * Lists discount offers. Each row shows the list price struck through and the discounted price on
+ * its pay button, and a tap on the button passes the row's Data to listener.
+ */
+public final class DiscountAdapter extends RecyclerView.e_2 {
+    public final e_2<Data> differ;
+    public OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemClick(Data ads);
+    }
+
+    public final class DiscountViewHolder extends RecyclerView.b0_2 {
+        public final LoginPasswordBinding binding;
+
+        public DiscountViewHolder(LoginPasswordBinding binding) {
+            super((LinearLayoutCompat) binding.root);
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * c and g both read the list held by differ, so the row count and the bound items come from
+     * the same list.
+     */
+    public DiscountAdapter() {
+        this.differ = new e_2<>(this, new DiscountDiffCallback());
+    }
+
+
+    @Override
+    public final int c() {
+        List<Data> currentList = this.differ.f;
+        j_2.e(currentList, "differ.currentList");
+        return currentList.size();
+    }
+
+    @Override
+    public final RecyclerView.b0_2 h(RecyclerView parent) {
+        j_2.f(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself. parent is passed
+        // only to supply layout params.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_takhfif, parent, false);
+        // Holds the id of the view being looked up, for the error message.
+        int i = R.id.dec;
+        TextView textView = (TextView) n_2.D(inflate, R.id.dec);
+        // Each lookup runs only if the previous view was found, so the exception names the first
+        // missing id.
+        if (textView != null) {
+            i = R.id.discount;
+            TextView textView2 = (TextView) n_2.D(inflate, R.id.discount);
+            if (textView2 != null) {
+                i = R.id.img;
+                AppCompatImageView imageView = (AppCompatImageView) n_2.D(inflate, R.id.img);
+                if (imageView != null) {
+                    i = R.id.pay;
+                    AppCompatButton payButton = (AppCompatButton) n_2.D(inflate, R.id.pay);
+                    if (payButton != null) {
+                        i = R.id.price;
+                        TextView textView3 = (TextView) n_2.D(inflate, R.id.price);
+                        if (textView3 != null) {
+                            i = R.id.title;
+                            TextView textView4 = (TextView) n_2.D(inflate, R.id.title);
+                            if (textView4 != null) {
+                                return new DiscountViewHolder(new LoginPasswordBinding((LinearLayoutCompat) inflate, textView, textView2, imageView, payButton, textView3, textView4));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * The pay button's listener keeps the position passed here and looks the item up again by that
+     * index when clicked.
+     */
+    @Override
+    public final void g(RecyclerView.b0_2 holder, int position) {
+        DiscountViewHolder receiver = (DiscountViewHolder) holder;
+        List<Data> currentList = this.differ.f;
+        j_2.e(currentList, "differ.currentList");
+        Data adsObject = currentList.get(position);
+        LoginPasswordBinding binding = receiver.binding;
+        ((TextView) binding.title).setText(adsObject.getName().toString());
+        c5.a_2 request = com.bumptech.glide.b_2.d(receiver.a.getContext()).m(adsObject.getImg());
+        request.getClass();
+        ((m_2) request.t(k_2.c, new h_2())).z((AppCompatImageView) binding.img);
+        // Discounted price is price minus price times discount over 100, multiplying before
+        // dividing. For price 12000 at 15: 12000 - 180000 / 100 = 10200.
+        Data adsObject2 = adsObject;
+        ((AppCompatButton) binding.pay).setText(FailureChecks.formatPrice(adsObject2.getPrice() - (adsObject2.getPrice() * adsObject2.getDiscount()) / 100) + " " + "تومان ");
+        // The list price is drawn with paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG, so it appears
+        // struck through.
+        TextView textView = (TextView) binding.price;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(FailureChecks.formatPrice(adsObject2.getPrice()));
+        stringBuilder.append(" تومان ");
+        textView.setText(stringBuilder.toString());
+        ((TextView) binding.price).setPaintFlags(16);
+        ((TextView) binding.discount).setText("%" + adsObject.getDiscount());
+        ((AppCompatButton) binding.pay).setOnClickListener(new ItemClickListener(this, position, 0));
+        ((TextView) binding.dec).setText(adsObject.getDec());
+    }
+}

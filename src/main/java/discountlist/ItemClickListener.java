@@ -1,0 +1,99 @@
+package discountlist;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtetor.followerbegirrubika.models.discount.Data;
+
+import app.click.HomeUpAdapter;
+import app.dialogs.PaymentAdapter;
+
+import y7.j_2;
+
+import java.util.List;
+
+/**
+ * One click handler serves three adapters, chosen by type: 0 for DiscountAdapter, 1 for
+ * HomeUpAdapter, and any other value for PaymentAdapter. The adapter passed in must match the
+ * type, or the cast throws ClassCastException.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final RecyclerView.e_2 adapter;
+    public final int position;
+
+
+    @Override
+    public final void onClick(View view) {
+        int clickType = this.type;
+        // position is fixed at construction. The item is read from the adapter's list at click
+        // time, so that index must still be valid when the click happens.
+        int clickedPosition = this.position;
+        RecyclerView.e_2 currentAdapter = this.adapter;
+        switch (clickType) {
+            case 0:
+                DiscountAdapter discountAdapter = (DiscountAdapter) currentAdapter;
+                j_2.f(discountAdapter, "this$0");
+                DiscountAdapter.OnItemClickListener onItemClickListener = discountAdapter.listener;
+                // A listener that was never set ends the click with an exception instead of the
+                // click being ignored.
+                if (onItemClickListener == null) {
+                    j_2.k("onItemCLick");
+                    throw null;
+                }
+                List<Data> discountItems = discountAdapter.differ.f;
+                j_2.e(discountItems, "differ.currentList");
+                onItemClickListener.onItemClick(discountItems.get(clickedPosition));
+                return;
+            case 1:
+                HomeUpAdapter homeUpAdapter = (HomeUpAdapter) currentAdapter;
+                j_2.f(homeUpAdapter, "this$0");
+                HomeUpAdapter.HomeUpItemClickListener homeUpItemClickListener = homeUpAdapter.itemClickListener;
+                if (homeUpItemClickListener == null) {
+                    j_2.k("onItemCLick");
+                    throw null;
+                }
+                List<com.evtetor.followerbegirrubika.models.home.Data> homeItems = homeUpAdapter.differ.f;
+                j_2.e(homeItems, "differ.currentList");
+                com.evtetor.followerbegirrubika.models.home.Data data = homeItems.get(clickedPosition);
+                ViewGroup viewGroup = homeUpAdapter.parent;
+                if (viewGroup == null) {
+                    j_2.k("_parent");
+                    throw null;
+                }
+                homeUpItemClickListener.onItemClick(data, viewGroup, clickedPosition);
+                // The listener has already run, so it saw the previous selectedPosition.
+                homeUpAdapter.selectedPosition = clickedPosition;
+                // Redraw the list so the new selection shows.
+                homeUpAdapter.e();
+                return;
+            // Payment clicks change no selection.
+            default:
+                PaymentAdapter paymentAdapter = (PaymentAdapter) currentAdapter;
+                j_2.f(paymentAdapter, "this$0");
+                PaymentAdapter.OnPaymentClickListener onPaymentClickListener = paymentAdapter.clickListener;
+                if (onPaymentClickListener == null) {
+                    j_2.k("onItemCLick");
+                    throw null;
+                }
+                List<com.evtetor.followerbegirrubika.models.payment.Data> paymentItems = paymentAdapter.differ.f;
+                j_2.e(paymentItems, "differ.currentList");
+                com.evtetor.followerbegirrubika.models.payment.Data data2 = paymentItems.get(clickedPosition);
+                ViewGroup viewGroup2 = paymentAdapter.parentView;
+                if (viewGroup2 == null) {
+                    j_2.k("_parent");
+                    throw null;
+                }
+                onPaymentClickListener.onItemClick(data2, viewGroup2, clickedPosition);
+                return;
+        }
+    }
+
+    public ItemClickListener(RecyclerView.e_2 adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,120 @@
+package ui.order.submit;
+
+import android.preference.PreferenceManager;
+
+import androidx.lifecycle.h0_2;
+
+import com.evtetor.followerbegirrubika.models.defualt.DefualtResponse;
+import com.evtetor.followerbegirrubika.models.payment.PaymentResponse;
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel;
+import com.evtetor.followerbegirrubika.ui.order.submit.SubmitFragment;
+
+import account.RequestData;
+
+import app.dialogs.RatingFreeDialog;
+
+import i0.n_2;
+
+import n0.b_2;
+
+import app.coroutine.order.RequestsCheckCoroutine;
+
+import util.FailureChecks;
+
+import y7.j_2;
+
+/**
+ * One class serves three streams; mode fixes the value type: 0 PaymentResponse, 1 RequestData, any
+ * other DefualtResponse. A mismatched mode throws ClassCastException.
+ */
+public final class OrderSubmitObserver implements h0_2 {
+    public final int mode;
+    public final SubmitFragment fragment;
+
+    public OrderSubmitObserver(SubmitFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(Object value) {
+        switch (this.mode) {
+            case 0: {
+                PaymentResponse it = (PaymentResponse) value;
+                int firstPosition = SubmitFragment.FIRST_POSITION;
+                SubmitFragment fr = this.fragment;
+                j_2.f(fr, "this$0");
+                // Failed payment responses are dropped with no message and no button change.
+                if (it.getSuccess()) {
+                    fr.showPaymentSheet(it);
+                }
+                return;
+            }
+            case 1: {
+                RequestData it = (RequestData) value;
+                int firstPosition = SubmitFragment.FIRST_POSITION;
+                SubmitFragment fr = this.fragment;
+                j_2.f(fr, "this$0");
+                // A null user leaves the stored value unchanged; wallet must parse as an int or
+                // parseInt throws.
+                if (it != null) {
+                    fr.selectedPosition = Integer.parseInt(it.wallet);
+                }
+                return;
+            }
+            default: {
+                DefualtResponse it = (DefualtResponse) value;
+                int firstPosition = SubmitFragment.FIRST_POSITION;
+                SubmitFragment fr = this.fragment;
+                j_2.f(fr, "this$0");
+                // The null delivered by the reset below lands here and only re-enables the button.
+                if (it != null) {
+                    if (it.getSuccess()) {
+                        // Discount orders finish here; regular ones start a request check whose
+                        // result PaymentCheckObserver mode 1 handles.
+                        if (fr.isDiscountMode) {
+                            FailureChecks.toast(fr.M(), "\u0633\u0641\u0627\u0631\u0634 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f");
+                            new RatingFreeDialog(fr.M(), fr.L()).show();
+                            // Reset so the next order is not treated as discounted.
+                            fr.isDiscountMode = false;
+                            fr.getBinding().submitButton.setEnabled(true);
+                            fr.getBinding().progress.setVisibility(8);
+                        } else {
+                            com.google.gson.j_2 data = new com.google.gson.j_2();
+                            // A missing token becomes the text "null" through String.valueOf.
+                            data.a("token", String.valueOf(PreferenceManager.getDefaultSharedPreferences(fr.M()).getString("token", null)));
+                            OrderViewModel viewModel = fr.viewModel;
+                            if (viewModel == null) {
+                                j_2.k("submitViewModel");
+                                throw null;
+                            }
+                            b_2.N(n_2.N(viewModel), null, 0, new RequestsCheckCoroutine(viewModel, data, null), 3);
+                            viewModel = fr.viewModel;
+                            if (viewModel == null) {
+                                j_2.k("submitViewModel");
+                                throw null;
+                            }
+                            viewModel.checkResponse.d(fr.n(), new PaymentCheckObserver(fr, 1));
+                        }
+                    } else {
+                        fr.getBinding().progress.setVisibility(8);
+                        FailureChecks.toast(fr.M(), it.getMessage());
+                    }
+
+                    OrderViewModel viewModel = fr.viewModel;
+                    if (viewModel != null) {
+                        // Clears the stored response so a handled result is not delivered again to
+                        // a later observer.
+                        viewModel.defaultResponse.i(null);
+                    } else {
+                        j_2.k("submitViewModel");
+                        throw null;
+                    }
+                }
+
+                fr.getBinding().submitButton.setEnabled(true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package ui.order.submit;
+
+import android.text.Editable;
+import android.util.Log;
+import android.view.View;
+
+import com.evtetor.followerbegirrubika.models.services.ServiceItem;
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel;
+import com.evtetor.followerbegirrubika.ui.order.submit.SubmitFragment;
+
+import util.FailureChecks;
+
+import y7.j_2;
+
+/**
+ * Regular order button: checks both inputs, prices the order from count, then opens the buy sheet
+ * or asks for payment.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final SubmitFragment fragment;
+    public final Editable targetInput;
+    public final Editable countInput;
+    public final String token;
+    public final String device;
+
+    public SubmitClickListener(SubmitFragment fragment, Editable target, Editable count, String token, String device) {
+        this.fragment = fragment;
+        this.targetInput = target;
+        this.countInput = count;
+        this.token = token;
+        this.device = device;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int firstPosition = SubmitFragment.FIRST_POSITION;
+        SubmitFragment fr = this.fragment;
+        Editable target = this.targetInput;
+        Editable count = this.countInput;
+        String token = this.token;
+        String device = this.device;
+        j_2.f(fr, "this$0");
+        j_2.f(token, "$_token");
+        fr.observeOrder();
+        Log.e("target", target.toString());
+        // Disabled for the whole click; every early exit below re-enables it, while the buy-sheet
+        // path leaves it disabled.
+        fr.getBinding().submitButton.setEnabled(false);
+
+        ServiceItem model;
+        // Both fields must be non-empty; otherwise only the final toast runs.
+        if (target.toString().length() > 0 && count.toString().length() > 0) {
+            model = fr.serviceItem;
+            if (model == null) {
+                j_2.k("model");
+                throw null;
+            }
+            int unitPrice = model.getPrice();
+            // the price is given per 1000
+            int totalPrice = Integer.parseInt(count.toString()) * unitPrice / 1000;
+            Log.e("model.price", String.valueOf(totalPrice));
+            // selectedPosition holds the wallet value parsed in OrderSubmitObserver mode 1; the
+            // order goes ahead only if it covers the total.
+            if (fr.selectedPosition >= totalPrice) {
+                com.google.gson.j_2 payment = new com.google.gson.j_2();
+                payment.a("token", token);
+                payment.a("count", count.toString());
+                model = fr.serviceItem;
+                if (model == null) {
+                    j_2.k("model");
+                    throw null;
+                }
+                payment.a("service_id", model.getId());
+                payment.a("package", "com.arzanfollow.ir");
+                payment.a("order_target", target.toString());
+                payment.a("device", device);
+                payment.a("type", "normal");
+                model = fr.serviceItem;
+                if (model == null) {
+                    j_2.k("model");
+                    throw null;
+                }
+                // A price of zero or less sets discount mode, which changes how
+                // OrderSubmitObserver handles a successful result.
+                fr.isDiscountMode = model.getPrice() <= 0;
+                fr.showBuySheet(fr.selectedPosition, payment, String.valueOf(totalPrice));
+                return;
+            }
+
+            // Amount too low: re-enable, show the message, then request payment and watch the
+            // result.
+            fr.getBinding().submitButton.setEnabled(true);
+            FailureChecks.toast(fr.M(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
+            OrderViewModel viewModel = fr.viewModel;
+            if (viewModel == null) {
+                j_2.k("submitViewModel");
+                throw null;
+            }
+            viewModel.requestPayment();
+            viewModel = fr.viewModel;
+            if (viewModel == null) {
+                j_2.k("submitViewModel");
+                throw null;
+            }
+            // Each pass through here registers another observer on paymentEvent.
+            viewModel.paymentEvent.d(fr.n(), new OrderSubmitObserver(fr, 0));
+            return;
+        }
+
+        fr.getBinding().submitButton.setEnabled(true);
+        FailureChecks.toast(fr.M(), "\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u06cc\u0627 \u0622\u06cc\u062f\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+    }
+}

@@ -1,0 +1,27 @@
+package ui.order.submit;
+
+import android.content.DialogInterface;
+
+import com.evtetor.followerbegirrubika.ui.order.submit.SubmitFragment;
+
+import y7.j_2;
+
+public final class SubmitDismissListener implements DialogInterface.OnDismissListener {
+    public final SubmitFragment fragment;
+
+    public SubmitDismissListener(SubmitFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Re-enables submit however the dialog closes, so a dismissed sheet never leaves the button
+     * disabled.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        int firstPosition = SubmitFragment.FIRST_POSITION;
+        SubmitFragment fr = this.fragment;
+        j_2.f(fr, "this$0");
+        fr.getBinding().submitButton.setEnabled(true);
+    }
+}
