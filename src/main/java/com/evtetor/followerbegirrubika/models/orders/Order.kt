@@ -2,7 +2,7 @@ package com.evtetor.followerbegirrubika.models.orders
 
 import androidx.annotation.Keep
 
-import s6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class Order(

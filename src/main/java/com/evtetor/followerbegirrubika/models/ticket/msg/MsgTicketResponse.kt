@@ -2,7 +2,7 @@ package com.evtetor.followerbegirrubika.models.ticket.msg
 
 import androidx.annotation.Keep
 
-import s6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is non-null, though data may still be an empty list.
