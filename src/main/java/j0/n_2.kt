@@ -3,6 +3,7 @@ package j0
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import z.b_2
 
 /**
  * View group that only exposes and draws its child [ViewLayer]s while one of them is being drawn.
@@ -18,7 +19,7 @@ internal open class n_2 protected constructor() : ViewGroup(null) {
         drawingTime: Long
     ) {
         // Value unused; read only for the side effect of loading its holder class
-        z.b_2.a
+        b_2.a
         // The canvas must be a z.a_2; its field a is the native canvas that is drawn on.
         super.drawChild((canvas as z.a_2).a, child, drawingTime)
     }

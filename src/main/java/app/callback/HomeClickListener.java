@@ -8,7 +8,7 @@ import com.arzanfollow.ir.R;
 
 import androidx.navigation.NavController;
 
-import app.util.FailureChecks;
+import util.FailureChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 

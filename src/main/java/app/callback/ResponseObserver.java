@@ -27,7 +27,7 @@ import androidx.navigation.NavController;
 
 import app.binding.ProfileBinding;
 import app.click.HomeAdapter;
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.event.SingleEvent;
 import app.login.LoginObserver;
 import app.login.coroutines.AddUserCoroutine;
@@ -35,7 +35,7 @@ import app.login.coroutines.OtpReqCoroutine;
 import app.message.MessageAdapter;
 import app.request.RequestData;
 import app.token.UserToken;
-import app.util.FailureChecks;
+import util.FailureChecks;
 import app.util.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;

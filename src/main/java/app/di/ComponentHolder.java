@@ -12,4 +12,16 @@ public final class ComponentHolder implements a7.a_2 {
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
     }
+
+    // Builds the activity component.
+    @Override
+    public final Object a() {
+        return new ViewModelClassesModule(singletonComponent, activityComponent);
+    }
+
+    // Builds a view-model component, one for each view model made.
+    @Override
+    public final Object b() {
+        return new ViewModelComponentImpl(singletonComponent, activityComponent);
+    }
 }

@@ -8,7 +8,12 @@ public abstract class HiltApplication extends Application implements f7.b_2 {
      */
     public boolean injected = false;
     public final c7.d_2 componentManager =
-            new c7.d_2(new c7.e_2() {});
+            new c7.d_2(new c7.e_2() {
+                @Override
+                public Object get() {
+                    return new SingletonComponentImpl(new d7.a_2(HiltApplication.this));
+                }
+            });
     @Override
     public final Object e() {
         return componentManager.e();

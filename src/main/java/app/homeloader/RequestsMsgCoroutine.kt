@@ -1,15 +1,19 @@
 package app.homeloader
 
-import network.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel
+import app.coroutine.support.LaunchBlock
+import kotlin.coroutines.Continuation
 
-class RequestsMsgCoroutine(private val viewModel: HomeViewModel) {
+class RequestsMsgCoroutine(private val viewModel: HomeViewModel, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
 
         // Failures are ignored and message keeps its previous value.
         when (val response = viewModel.repository.checkMsg()) {
             is ApiResult.Success -> {
-                viewModel.message.i(response.data!!)
+                viewModel.message.setValue(response.data!!)
             }
 
             else -> {}

@@ -44,14 +44,14 @@ import n7.k_2;
 
 import app.coroutine.order.RequestsCheckCoroutine;
 
-import storage.UserPreferences;
+import app.token.UserToken;
 
 import util.FailureChecks;
 
 import java.util.Collection;
 
 import y7.j_2;
-import y7.r_2;
+import kotlin.jvm.internal.Ref;
 
 public final class ResponseObserver implements Observer {
     public final int type;
@@ -134,7 +134,7 @@ public final class ResponseObserver implements Observer {
             }
 
             case 3: {
-                UserPreferences last = (UserPreferences) target;
+                UserToken last = (UserToken) target;
                 MessageResponse messageResponse = (MessageResponse) value;
                 if (messageResponse.getSuccess()) {
                     String id = k_2.v0(messageResponse.getData().getCheck()).getId();
@@ -238,12 +238,12 @@ public final class ResponseObserver implements Observer {
                 return;
             }
             case 9: {
-                r_2 showStarSpace = (r_2) target;
+                Ref.BooleanRef showStarSpace = (Ref.BooleanRef) target;
                 SettingResponse settingResponse = (SettingResponse) value;
                 if (settingResponse.getSuccess()) {
                     for (com.evtetor.followerbegirrubika.models.settings.Data setting : settingResponse.getData()) {
                         if (j_2.a(setting.getName(), "btn_star")) {
-                            showStarSpace.d = !setting.getAction();
+                            showStarSpace.element = !setting.getAction();
                         }
                     }
                 }

@@ -56,7 +56,7 @@ import orders.OrderAdapter;
 
 import tickets.TicketAdapter2;
 
-import utils.FailureChecks;
+import util.FailureChecks;
 
 /**
  * One observer serves several screens. kind picks the branch and fixes the runtime types of target

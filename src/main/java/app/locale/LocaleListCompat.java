@@ -3,7 +3,7 @@ package app.locale;
 import android.os.Build;
 import android.os.LocaleList;
 
-import app.text.ScriptUtils;
+import androidx.core.text.ICUCompat;
 
 import java.util.Locale;
 
@@ -124,14 +124,14 @@ public final class LocaleListCompat {
             break;
           } 
           if (!matched) {
-            String str = ScriptUtils.getScript(first);
+            String str = ICUCompat.maximizeAndGetScript(first);
             // This is one-sided. With no script, a first locale without a country matches any
             // country of second, but a first country must equal second's.
             if (str.isEmpty()) {
               str = first.getCountry();
               return (str.isEmpty() || str.equals(second.getCountry()));
             } 
-            return str.equals(ScriptUtils.getScript(second));
+            return str.equals(ICUCompat.maximizeAndGetScript(second));
           } 
         } 
       } 

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.callback.LoginCheckObserver;
-import app.common.AppLinks;
+import config.AppLinks;
 import app.login.coroutines.MobileCheckReqCoroutine;
 import app.login.coroutines.OtpReqPassCoroutine;
 import app.injection.ResultObserver;
 import app.profile.coroutines.ChangePasswordCoroutine;
 import app.tickets.TicketAdapter;
-import app.util.FailureChecks;
+import util.FailureChecks;
 
 import com.evtetor.followerbegirrubika.models.ticket.list.Data;
 import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.ForgotPasswordFragment;

@@ -1,6 +1,6 @@
 package app.login;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,7 +17,7 @@ import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.ForgotPa
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 import com.google.gson.JsonObject;
 
-import animation.AppLinks;
+import config.AppLinks;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 

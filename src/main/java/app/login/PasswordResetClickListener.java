@@ -1,6 +1,6 @@
 package app.login;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import android.content.Context;
 import android.text.Editable;
@@ -14,7 +14,7 @@ import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.SetNewPa
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 import com.google.gson.JsonObject;
 
-import animation.AppLinks;
+import config.AppLinks;
 
 import coroutines.CoroutineBuilders;
 

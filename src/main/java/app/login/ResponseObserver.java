@@ -12,9 +12,9 @@ import androidx.lifecycle.Observer;
 import app.data.RequestData;
 import app.login.coroutines.AddUserCoroutine;
 import app.payhis.PaymentHistoryAdapter;
-import app.prefs.PreferenceStore;
+import app.token.UserToken;
 import app.splash.coroutines.SplashAddUserCoroutine;
-import app.util.FailureChecks;
+import util.FailureChecks;
 
 import com.evtetor.followerbegirrubika.MainActivity;
 import com.evtetor.followerbegirrubika.models.check.CheckResponse;
@@ -206,7 +206,7 @@ public final class ResponseObserver implements Observer {
                 paymentHistoryFragment.getBinding().errorView.setVisibility(0);
                 return;
             default:
-                PreferenceStore preferenceStore = (PreferenceStore) ownerArg;
+                UserToken preferenceStore = (UserToken) ownerArg;
                 SplashFragment splashFragment = (SplashFragment) extraArg;
                 CheckResponse checkResponse = (CheckResponse) value;
                 int splashMarker = SplashFragment.initMarker;

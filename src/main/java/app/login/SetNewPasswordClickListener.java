@@ -1,6 +1,6 @@
 package app.login;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import com.arzanfollow.ir.R;
 
 import app.dialogs.PrivacyPolicyDialog;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for SetNewPasswordFragment. Its action is chosen by the mode fixed at

@@ -3,7 +3,7 @@ package app.login;
 import android.view.View;
 
 import app.dialogs.PrivacyPolicyDialog;
-import app.util.FailureChecks;
+import util.FailureChecks;
 
 import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.ForgotPasswordStep2Fragment;
 import com.arzanfollow.ir.R;

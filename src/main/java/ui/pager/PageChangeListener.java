@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Both callbacks forward update(false); the state and position values are not used.
  */
-public final class PageChangeListener extends ViewPager2.e_2 {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final Carousel.LockCallbacks owner;
 
     public PageChangeListener(Carousel.LockCallbacks callbacks) {
@@ -14,12 +14,12 @@ public final class PageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         this.owner.update(false);
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         this.owner.update(false);
     }
 }

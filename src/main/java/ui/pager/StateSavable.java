@@ -1,10 +1,9 @@
 package ui.pager;
 
-import android.os.Bundle;
 import android.os.Parcelable;
 
 public interface StateSavable {
-    Bundle saveState();
+    Parcelable saveState();
 
     /**
      * Takes a Parcelable, so the Bundle from saveState() can be passed straight back.

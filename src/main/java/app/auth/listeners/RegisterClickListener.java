@@ -5,11 +5,11 @@ import android.view.View;
 import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterFragment;
 import com.arzanfollow.ir.R;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import app.dialogs.PrivacyPolicyDialog;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves two views. The action given at construction selects which behavior a
@@ -36,7 +36,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // If no navigation controller is found for this fragment, the click does nothing.
                 NavController navController = FailureChecks.findNavController(R.id.registerFragment, registerFragment);
                 if (navController != null) {
-                    navController.j();
+                    navController.popBackStack();
                 }
                 break;
             }

@@ -11,11 +11,11 @@ import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterFragme
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 import com.google.gson.JsonObject;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import app.login.ResponseObserver;
 
-import ui.AppLinks;
+import config.AppLinks;
 
 import lifecycle.ViewModelScopes;
 
@@ -23,7 +23,7 @@ import coroutines.CoroutineBuilders;
 
 import app.login.coroutines.RequestsCoroutine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the two password fields and, if they pass, sends the signup request built from the

@@ -5,11 +5,11 @@ import android.view.View;
 import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterVerifyFragment;
 import com.arzanfollow.ir.R;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import app.dialogs.PrivacyPolicyDialog;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Same action switch as the register screen's listener, but for the verify screen. The action
@@ -35,7 +35,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 // If no navigation controller is found for this fragment, the click does nothing.
                 NavController navController = FailureChecks.findNavController(R.id.registerVerifyFragment, registerVerifyFragment);
                 if (navController != null) {
-                    navController.j();
+                    navController.popBackStack();
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.auth.listeners;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import android.view.View;
 
@@ -11,14 +11,14 @@ import com.google.gson.JsonObject;
 import app.injection.ResponseObserver;
 import app.injection.ResultObserver;
 
-import ui.AppLinks;
+import config.AppLinks;
 
 import coroutines.CoroutineBuilders;
 
 import app.login.coroutines.OtpReqCoroutine;
 import app.login.coroutines.OtpVerifyCoroutine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends OTP requests through the fragment's view model and observes each result with the

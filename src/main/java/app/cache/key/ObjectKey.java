@@ -2,7 +2,7 @@ package app.cache.key;
 
 import com.bumptech.glide.load.Key;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;

@@ -1,8 +1,8 @@
 package app.coroutine.order
 
-import app.model.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * Only success updates checkPayResponse; any other result leaves every state untouched.

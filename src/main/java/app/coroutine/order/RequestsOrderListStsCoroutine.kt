@@ -1,8 +1,8 @@
 package app.coroutine.order
 
-import app.model.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * ordersListLive changes only on success; other results keep the earlier list shown.

@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import resources.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmaps.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Applies a Bitmap transformation to a GIF by transforming its first frame and storing the
@@ -28,11 +28,11 @@ public final class BitmapFrameTransformation implements Transformation<GifDrawab
 	}
 
 	@Override
-	public Resource transform(com.bumptech.glide.g_2 glideContext, Resource resource, int outWidth, int outHeight) {
+	public Resource transform(android.content.Context glideContext, Resource resource, int outWidth, int outHeight) {
 		// Only the frame loader state changes; the same resource is returned.
 		GifDrawable gifDrawable = (GifDrawable) resource.get();
-		com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(glideContext);
-		BitmapPool bitmapPool = glide.d;
+		com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(glideContext);
+		BitmapPool bitmapPool = glide.getBitmapPool();
 		Bitmap newFirstFrame = gifDrawable.state.frameLoader.firstFrame;
 		BitmapResource nextBitmapResource = new BitmapResource(newFirstFrame, bitmapPool);
 		Transformation<Bitmap> wrapped = this.wrapped;

@@ -2,9 +2,9 @@ package app.image.drawable;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
 
-import drawables.DrawableResource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
 /**
  * Glide resource wrapper for a GifDrawable.
@@ -53,21 +53,21 @@ public final class GifDrawableResource extends DrawableResource<GifDrawable> {
 		state.isRunning = false;
 
 		FrameLoader.FrameTarget current = state.current;
-		n_2 requestManager = state.requestManager;
+		RequestManager requestManager = state.requestManager;
 		if (current != null) {
-			requestManager.l(current);
+			requestManager.clear(current);
 			state.current = null;
 		}
 
 		FrameLoader.FrameTarget next  = state.next;
 		if (next != null) {
-			requestManager.l(next);
+			requestManager.clear(next);
 			state.next = null;
 		}
 
 		FrameLoader.FrameTarget cleared = state.pendingTarget;
 		if (cleared != null) {
-			requestManager.l(cleared);
+			requestManager.clear(cleared);
 			state.pendingTarget = null;
 		}
 

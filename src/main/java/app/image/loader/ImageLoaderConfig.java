@@ -8,14 +8,14 @@ import defaults.DefaultService;
 
 import java.util.List;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Holds the parsers, registry, buffer pool and content resolver passed in. All are final and set
  * only by the constructor.
  */
 public final class ImageLoaderConfig {
-    public final BufferPool bitmapPool;
+    public final ArrayPool bitmapPool;
     public final ContentResolver contentResolver;
     public final List<ImageHeaderParser> parsers;
     public final ImageRegistry registry;
@@ -25,7 +25,7 @@ public final class ImageLoaderConfig {
         new DefaultService(4);
     }
 
-    public ImageLoaderConfig(List<ImageHeaderParser> parsers, ImageRegistry registry, BufferPool bitmapPool, ContentResolver contentResolver) {
+    public ImageLoaderConfig(List<ImageHeaderParser> parsers, ImageRegistry registry, ArrayPool bitmapPool, ContentResolver contentResolver) {
         this.registry = registry;
         this.bitmapPool = bitmapPool;
         this.contentResolver = contentResolver;

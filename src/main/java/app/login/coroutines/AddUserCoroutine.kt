@@ -1,6 +1,6 @@
 package app.login.coroutines
 
-import model.RequestData
+import app.data.RequestData
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
 
 /**

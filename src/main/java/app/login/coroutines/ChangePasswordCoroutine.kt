@@ -1,19 +1,19 @@
 package app.login.coroutines
 
-import repository.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * Only ApiResult.Success updates defaultAction and then defaultLoading; every other result leaves
  * both untouched.
  */
 suspend fun changePasswordCoroutine(loginViewModel: LoginViewModel, req: j_2){
-    loginViewModel.defaultLoading.i(true)
+    loginViewModel.defaultLoading.setValue(true)
     when (val response = loginViewModel.apiService.changePassword(req)){
         is ApiResult.Success -> {
-            loginViewModel.defaultAction.i(response.data)
-            loginViewModel.defaultLoading.i(false)
+            loginViewModel.defaultAction.setValue(response.data)
+            loginViewModel.defaultLoading.setValue(false)
         }
         else -> {}
     }

@@ -1,10 +1,12 @@
 package app.login.coroutines
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Calls clear on apiService's dao directly, with no ApiResult handling.
+ * Calls clear on apiService's dao directly, off the main thread, with no ApiResult handling.
  */
 suspend fun clearUserCoroutine(loginViewModel: LoginViewModel) {
-    loginViewModel.apiService.dao.clear()
+    withContext(Dispatchers.IO) { loginViewModel.apiService.dao.clear() }
 }

@@ -1,8 +1,8 @@
 package app.login.coroutines
 
-import repository.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * loginOtp completes before loading is touched; only Success updates otpRequest.
@@ -10,10 +10,10 @@ import com.google.gson.j_2
 suspend fun otpReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
     val response = loginViewModel.apiService.loginOtp(req)
     // set whatever the result of the request
-    loginViewModel.loading.i(true)
+    loginViewModel.loading.setValue(true)
     when (response){
         is ApiResult.Success -> {
-            loginViewModel.otpRequest.i(response.data)
+            loginViewModel.otpRequest.setValue(response.data)
         }
         else -> {}
     }

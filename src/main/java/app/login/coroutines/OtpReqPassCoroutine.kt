@@ -1,8 +1,8 @@
 package app.login.coroutines
 
-import repository.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * No loading flag is touched; only Success updates otpResendRequest.
@@ -10,7 +10,7 @@ import com.google.gson.j_2
 suspend fun otpReqPassCoroutine(loginViewModel: LoginViewModel, req: j_2){
     when (val response = loginViewModel.apiService.otpPass(req)){
         is ApiResult.Success -> {
-            loginViewModel.otpResendRequest.i(response.data)
+            loginViewModel.otpResendRequest.setValue(response.data)
         }
         else -> {}
     }

@@ -1,8 +1,8 @@
 package app.login.coroutines
 
-import repository.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * loginOtpVerify completes before otpRequestLoading is touched; only Success updates otpVerify.
@@ -10,10 +10,10 @@ import com.google.gson.j_2
 suspend fun otpVerifyCoroutine(loginViewModel: LoginViewModel, req: j_2){
     val response = loginViewModel.apiService.loginOtpVerify(req)
     // set whatever the result of the request
-    loginViewModel.otpRequestLoading.i(true)
+    loginViewModel.otpRequestLoading.setValue(true)
     when (response){
         is ApiResult.Success -> {
-            loginViewModel.otpVerify.i(response.data)
+            loginViewModel.otpVerify.setValue(response.data)
         }
         else -> {}
     }

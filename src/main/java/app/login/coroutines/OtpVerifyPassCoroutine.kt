@@ -1,8 +1,8 @@
 package app.login.coroutines
 
-import repository.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * otpVerifyPass completes before otpRequestLoading is touched; only Success updates
@@ -11,10 +11,10 @@ import com.google.gson.j_2
 suspend fun otpVerifyPassCoroutine(loginViewModel: LoginViewModel, req: j_2){
     val response = loginViewModel.apiService.otpVerifyPass(req)
     // set whatever the result of the request
-    loginViewModel.otpRequestLoading.i(true)
+    loginViewModel.otpRequestLoading.setValue(true)
     when (response){
         is ApiResult.Success -> {
-            loginViewModel.otpVerifyResult.i(response.data)
+            loginViewModel.otpVerifyResult.setValue(response.data)
         }
         else -> {}
     }

@@ -1,8 +1,8 @@
 package app.login.coroutines
 
-import repository.ApiResult
+import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 /**
  * Touches no loading flag; only Success updates signupResult.
@@ -10,7 +10,7 @@ import com.google.gson.j_2
 suspend fun requestsCoroutine(loginViewModel: LoginViewModel, req: j_2){
     when (val response = loginViewModel.apiService.signup(req)){
         is ApiResult.Success -> {
-            loginViewModel.signupResult.i(response.data)
+            loginViewModel.signupResult.setValue(response.data)
         }
         else -> {}
     }

@@ -7,20 +7,20 @@ import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel;
 
 import app.injection.ResponseObserver;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.ContinuationImpl;
-import lambdas.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import requests.GetPaymentRequest;
 
@@ -53,14 +53,14 @@ public final class GetPaymentCoroutine extends ContinuationImpl implements Funct
         FailureChecks.throwOnFailure(result);
         ProfileFragment fragment = this.fragment;
         ProfileViewModel viewModel = fragment.profileViewModel;
-        com.google.gson.j_2 req = new com.google.gson.j_2();
-        req.a("package", "com.arzanfollow.ir");
+        com.google.gson.JsonObject req = new com.google.gson.JsonObject();
+        req.addProperty("package", "com.arzanfollow.ir");
         // The request runs in the view model's scope, so it is cancelled along with the view
         // model. launch returns without waiting for the request.
         CoroutineBuilders.launch(ViewExtensions.getViewModelScope(viewModel), null, 0, new GetPaymentRequest(viewModel, req, null), 3);
         ProfileViewModel profileViewModel = fragment.profileViewModel;
         // The result arrives through paymentResult, not through this coroutine's return value.
-        profileViewModel.paymentResult.d(fragment.n(), new ResponseObserver(8, fragment));
+        profileViewModel.paymentResult.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(8, fragment));
         // Completes at once without suspending.
         return Unit.INSTANCE;
     }

@@ -11,10 +11,10 @@ import app.dialogs.PaymentAdapter.OnPaymentClickListener;
 import com.evtetor.followerbegirrubika.models.payment.Data;
 import com.arzanfollow.ir.R;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
-import internal.IntRef;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Highlights the tapped payment card and records its item as the selection. At most one card is

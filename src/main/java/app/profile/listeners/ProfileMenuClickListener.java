@@ -12,7 +12,7 @@ import app.dialogs.AboutUsDialog;
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
 import com.arzanfollow.ir.R;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import config.AppLinks;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evtetor.followerbegirrubika.MainActivity;
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Undoes the loading state when the progress dialog closes.

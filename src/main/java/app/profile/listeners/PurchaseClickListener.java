@@ -7,8 +7,8 @@ import com.evtetor.followerbegirrubika.models.payment.Data;
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
 import com.google.android.material.bottomsheet.b_2;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Starts a purchase for the payment item chosen in the bottom sheet, after restoring the content

@@ -8,9 +8,9 @@ import app.dialogs.ConfirmDialog;
 import com.evtetor.followerbegirrubika.models.update.UpdateResponse;
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
 
-import internal.BooleanRef;
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Opens the update confirmation once UpdateResponseObserver has marked an update available. Both

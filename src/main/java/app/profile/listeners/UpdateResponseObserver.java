@@ -5,8 +5,8 @@ import androidx.lifecycle.h0_2;
 import com.evtetor.followerbegirrubika.models.update.UpdateResponse;
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
 
-import internal.BooleanRef;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps the latest update response and enables the update button when the reported version is

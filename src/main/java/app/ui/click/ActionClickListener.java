@@ -44,13 +44,13 @@ import com.evtetor.followerbegirrubika.ui.ticket.add_ticket.AddTicketFragment;
 import com.arzanfollow.ir.R;
 import com.google.gson.JsonObject;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import config.AppLinks;
 
 import coroutines.CoroutineBuilders;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -53,21 +53,21 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
                 // cost is compared as given; count is only sent with the payload, never used for
                 // pricing here.
                 if (fr.selectedPosition >= cost) {
-                    com.google.gson.j_2 payment = new com.google.gson.j_2();
-                    payment.a("token", token);
-                    payment.a("count", count.toString());
+                    com.google.gson.JsonObject payment = new com.google.gson.JsonObject();
+                    payment.addProperty("token", token);
+                    payment.addProperty("count", count.toString());
                     Data data = fr.discountItem;
                     if (data == null) {
                         j_2.k("model_discount");
                         throw null;
                     }
-                    payment.a("service_id", data.getId());
-                    payment.a("package", "com.arzanfollow.ir");
-                    payment.a("order_target", target.toString());
-                    payment.a("device", device);
+                    payment.addProperty("service_id", data.getId());
+                    payment.addProperty("package", "com.arzanfollow.ir");
+                    payment.addProperty("order_target", target.toString());
+                    payment.addProperty("device", device);
                     // isDiscountMode is not set on this path, so it keeps whatever the last
                     // regular submit left.
-                    payment.a("type", type);
+                    payment.addProperty("type", type);
                     // No total is computed on this path, so no total text is passed.
                     fr.showBuySheet(fr.selectedPosition, payment, "");
                     return;

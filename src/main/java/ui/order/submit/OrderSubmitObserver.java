@@ -80,9 +80,9 @@ public final class OrderSubmitObserver implements h0_2 {
                             fr.getBinding().submitButton.setEnabled(true);
                             fr.getBinding().progress.setVisibility(8);
                         } else {
-                            com.google.gson.j_2 data = new com.google.gson.j_2();
+                            com.google.gson.JsonObject data = new com.google.gson.JsonObject();
                             // A missing token becomes the text "null" through String.valueOf.
-                            data.a("token", String.valueOf(PreferenceManager.getDefaultSharedPreferences(fr.M()).getString("token", null)));
+                            data.addProperty("token", String.valueOf(PreferenceManager.getDefaultSharedPreferences(fr.M()).getString("token", null)));
                             OrderViewModel viewModel = fr.viewModel;
                             if (viewModel == null) {
                                 j_2.k("submitViewModel");

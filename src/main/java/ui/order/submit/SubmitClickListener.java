@@ -62,19 +62,19 @@ public final class SubmitClickListener implements View.OnClickListener {
             // selectedPosition holds the wallet value parsed in OrderSubmitObserver mode 1; the
             // order goes ahead only if it covers the total.
             if (fr.selectedPosition >= totalPrice) {
-                com.google.gson.j_2 payment = new com.google.gson.j_2();
-                payment.a("token", token);
-                payment.a("count", count.toString());
+                com.google.gson.JsonObject payment = new com.google.gson.JsonObject();
+                payment.addProperty("token", token);
+                payment.addProperty("count", count.toString());
                 model = fr.serviceItem;
                 if (model == null) {
                     j_2.k("model");
                     throw null;
                 }
-                payment.a("service_id", model.getId());
-                payment.a("package", "com.arzanfollow.ir");
-                payment.a("order_target", target.toString());
-                payment.a("device", device);
-                payment.a("type", "normal");
+                payment.addProperty("service_id", model.getId());
+                payment.addProperty("package", "com.arzanfollow.ir");
+                payment.addProperty("order_target", target.toString());
+                payment.addProperty("device", device);
+                payment.addProperty("type", "normal");
                 model = fr.serviceItem;
                 if (model == null) {
                     j_2.k("model");

@@ -20,7 +20,7 @@ import com.arzanfollow.ir.R
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import discountlist.DiscountAdapter
-import navigation.FailureChecks
+import util.FailureChecks
 import i0.n_2
 import n0.b_2
 import y1.l_2

@@ -27,11 +27,11 @@ import com.evtetor.followerbegirrubika.models.home.body.Data
 import com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel
 import com.arzanfollow.ir.R
 import com.google.gson.JsonObject
-import navigation.FailureChecks
+import util.FailureChecks
 import i0.n_2
 import n0.b_2
 import y1.l_2
-import dialogs.LoadingDialog
+import app.token.UserToken as LoadingDialog
 
 class HomeFragment : l_2() {
 

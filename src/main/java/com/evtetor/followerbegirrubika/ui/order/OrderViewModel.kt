@@ -10,20 +10,21 @@ import com.evtetor.followerbegirrubika.models.paycheck.CheckPayResponse
 import com.evtetor.followerbegirrubika.models.payment.PaymentResponse
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import app.event.SingleEvent as SingleLiveEvent
 import app.repository.Repository
-import result.ApiResult
+import api.NetworkResult as ApiResult
+import app.coroutine.order.requestsCoroutine
 
 class OrderViewModel (val repository: Repository): ViewModel() {
     val error                       = MutableLiveData(false)
-    val defaultResponse             = MutableLiveData<DefualtResponse>()
+    @JvmField val defaultResponse   = MutableLiveData<DefualtResponse>()
     val loading                     = MutableLiveData(false)
-    val checkResponse               = SingleLiveEvent<CheckResponse>()
+    @JvmField val checkResponse     = SingleLiveEvent<CheckResponse>()
     val silent                      = MutableLiveData(false)
     val ordersList                  = MutableLiveData<OrdersListResponse>()
     val ordersListLive              = MutableLiveData<OrdersListResponse>()
     val error2                      = MutableLiveData<Boolean>()
-    val paymentEvent                = SingleLiveEvent<PaymentResponse>()
+    @JvmField val paymentEvent      = SingleLiveEvent<PaymentResponse>()
 
 
 
@@ -32,7 +33,7 @@ class OrderViewModel (val repository: Repository): ViewModel() {
     /**
      * Sends only this app's package name; any result other than Success sets error to true.
      */
-    fun requestsPayment() {
+    fun requestPayment() {
             val params= JsonObject()
             params.addProperty("package","com.arzanfollow.ir")
 
@@ -40,14 +41,36 @@ class OrderViewModel (val repository: Repository): ViewModel() {
                 // A Success must carry a non-null value, since the !! throws NullPointerException
                 // otherwise.
                 when(val response=repository.payments(params)){
-                    is ApiResult.Success->{ paymentEvent.value =  response.value!! }
+                    is ApiResult.Success->{ paymentEvent.value =  response.data!! }
                     else->{  error.value=true  }
                 }
             }
     }
 
+    /**
+     * The order being bought and its price: get_buy sets it from the order form, the buy sheet
+     * submits the order, and clearBuy empties it when the sheet closes.
+     */
+    val buy = MutableLiveData<Pair<JsonObject, Int>?>()
 
+    fun get_buy(token: String, device: String, link: String, count: Int, id: String, price: Int) {
+        val order = JsonObject()
+        order.addProperty("token", token)
+        order.addProperty("count", count.toString())
+        order.addProperty("service_id", id)
+        order.addProperty("package", "com.arzanfollow.ir")
+        order.addProperty("order_target", link)
+        order.addProperty("device", device)
+        order.addProperty("type", "normal")
+        buy.value = order to price
+    }
 
+    fun clearBuy() {
+        buy.value = null
+    }
 
-
+    /** Places the order; the answer goes to defaultResponse. */
+    fun submitOrder(order: JsonObject) {
+        viewModelScope.launch { requestsCoroutine(order) }
+    }
 }

@@ -25,7 +25,7 @@ import com.evtetor.followerbegirrubika.models.payment.PaymentResponse
 import com.evtetor.followerbegirrubika.models.update.UpdateResponse
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel
 import config.AppLinks
-import dialog.UpdateDialog
+import app.token.UserToken as UpdateDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ import app.profile.listeners.UpdateDialogClickListener
 import app.profile.listeners.UpdateResponseObserver
 import listeners.getPaymentCoroutine
 import observers.FlagObserver
-import y7.r_2
+import kotlin.jvm.internal.Ref.BooleanRef as r_2
 
 class ProfileFragment : Fragment() {
 

@@ -17,7 +17,7 @@ import com.evtetor.followerbegirrubika.models.services.Data;
 import com.evtetor.followerbegirrubika.models.services.ServiceItem;
 import com.arzanfollow.ir.R;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Outer list with one row per Data category. Each row holds a two-column grid of that category's

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import common.FailureChecks;
+import util.FailureChecks;
 
 import binding.ItemHomeBinding;
 
@@ -18,7 +18,7 @@ import com.evtetor.followerbegirrubika.models.services.ServiceItem;
 import com.arzanfollow.ir.R;
 import com.bumptech.glide.Glide;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Inner grid of one category's services. CategoryAdapter sets its listener to an ItemClickBridge.

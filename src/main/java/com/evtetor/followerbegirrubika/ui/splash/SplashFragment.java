@@ -15,7 +15,7 @@ import base.BaseFragment;
 import app.ui.clicks.ClickDispatcher;
 import splash.SplashInitBlock;
 import splash.SplashObserver;
-import coroutine.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import util.ViewExtensions;
 
 import binding.SplashBinding;

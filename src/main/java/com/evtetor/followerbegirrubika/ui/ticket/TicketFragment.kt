@@ -22,7 +22,7 @@ import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import databinding.TicketFragmentBinding
 import kotlinx.coroutines.launch
-import utils.NavigationUtils
+import navigation.NavigationHelper as NavigationUtils
 
 class TicketFragment : Fragment() {
     lateinit var _binding: TicketFragmentBinding

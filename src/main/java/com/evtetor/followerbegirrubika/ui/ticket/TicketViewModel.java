@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.repository.Repository;
-import livedata.EventLiveData;
+import app.event.SingleEvent;
 
 import com.evtetor.followerbegirrubika.models.defualt.DefualtResponse;
 import com.evtetor.followerbegirrubika.models.ticket.list.TicketListResponse;
@@ -19,9 +19,9 @@ public final class TicketViewModel extends ViewModel {
     public final Repository repository;
 
     public final MutableLiveData<TicketListResponse> ticketList;
-    public final EventLiveData<DefualtResponse> createResult;
+    public final SingleEvent<DefualtResponse> createResult;
     public final MutableLiveData<MsgTicketResponse> msgTicketResult;
-    public final EventLiveData<DefualtResponse> replyResult;
+    public final SingleEvent<DefualtResponse> sendMessageResponse;
 
     public final MutableLiveData<Boolean> isLoading;
 
@@ -29,9 +29,9 @@ public final class TicketViewModel extends ViewModel {
         super();
         this.repository = repository;
         this.ticketList = new MutableLiveData<>();
-        this.createResult = new EventLiveData<>();
+        this.createResult = new SingleEvent<>();
         this.msgTicketResult = new MutableLiveData<>();
-        this.replyResult = new EventLiveData<>();
+        this.sendMessageResponse = new SingleEvent<>();
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
     }
 }

@@ -20,7 +20,7 @@ import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewMode
 
 import app.ui.clicks.ClickDispatcher;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 import handlers.ClickHandler;
 

@@ -17,7 +17,7 @@ import binding.ContentBinding;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 

@@ -17,7 +17,7 @@ import binding.AuthBinding;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 import handlers.ClickHandler;
 

@@ -29,12 +29,12 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 import org.json.JSONException
 import app.dialogs.PaymentAdapter
 import properties.PropertyAdapter
 import utils.formatPrice
-import utils.toLiveData
+import androidx.lifecycle.asLiveData as toLiveData
 
 class SubmitFragment : Fragment() {
     lateinit var _binding: FragmentSubmitBinding

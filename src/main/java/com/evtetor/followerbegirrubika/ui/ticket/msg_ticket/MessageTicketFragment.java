@@ -26,7 +26,7 @@ import app.ticket.message.MessageTicketNavListener;
 import app.ticket.message.MessageTicketObserver;
 import app.ticket.message.MessageTicketSendListener;
 import tickets.LoadTicketMessagesBlock;
-import coroutine.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import util.ViewExtensions;
 
 import binding.MessageTicketBinding;
@@ -140,7 +140,7 @@ public final class MessageTicketFragment extends BaseFragment {
                                         this._binding = new MessageTicketBinding(layout, addTicket, back, loading, msg, pasokh, recyclerMsg, reload, title);
                                         View var3 = this.getBinding().root;
                                         NullChecks.checkExpressionNotNull(var3, "binding.root");
-                                        BaseActivity activity = this.requireActivity();
+                                        BaseActivity activity = (BaseActivity) this.requireActivity();
                                         // Activity scope shares this instance with
                                         // AddTicketFragment, so isLoading and results set there
                                         // are seen here.

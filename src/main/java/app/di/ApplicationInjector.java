@@ -1,0 +1,6 @@
+package app.di;
+
+/** The singleton component's injector for the application. */
+public interface ApplicationInjector {
+    void injectApplication();
+}

@@ -1,0 +1,15 @@
+package com.evtetor.followerbegirrubika.models.home
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName as b_2
+
+@Keep
+data class Data(
+    @b_2("id")
+    val id: String,
+    @b_2("name")
+    val name: String,
+    @b_2("img")
+    val img: String
+)

@@ -1,0 +1,15 @@
+package com.evtetor.followerbegirrubika.models.login.login
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName as b_2
+
+@Keep
+data class Data(
+    @b_2("token")
+    val token: String,
+    @b_2("invite_code")
+    val invite_code: String,
+    @b_2("wallet")
+    val wallet: Int
+)

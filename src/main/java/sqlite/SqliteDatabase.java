@@ -1,0 +1,28 @@
+package sqlite;
+
+import android.database.Cursor;
+
+/** Stands for androidx.sqlite.db.SupportSQLiteDatabase as the shrunk copy kept it. */
+public interface SqliteDatabase {
+    void beginTransaction();
+
+    void beginTransactionNonExclusive();
+
+    void setTransactionSuccessful();
+
+    void endTransaction();
+
+    boolean isInTransaction();
+
+    void execSql(String sql);
+
+    Cursor query(SqliteQuery query);
+
+    SqliteStatement compileStatement(String sql);
+
+    boolean isWriteAheadLoggingEnabled();
+
+    boolean isOpen();
+
+    void close();
+}
