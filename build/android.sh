@@ -1,16 +1,10 @@
 #!/usr/bin/env bash
-# Android steps of the Maven build (generate-sources): copies the app's sources for the compilers
-# (less the files named in pom.xml's app.excluded), compiles the resources of the app and of the
+# Android steps of the Maven build (generate-sources): compiles the resources of the app and of the
 # unpacked AARs with Debian's aapt into R classes and an .ap_, puts the AARs' classes where javac,
 # kotlinc and the tests see them, and writes Robolectric's test_config.properties.
 set -euo pipefail
 base="$(cd "$(dirname "$0")/.." && pwd)"
 target="$1"
-excluded="${2:-}"
-
-rm -rf "$target/app-src" && mkdir -p "$target/app-src"
-(cd "$base/src/main/java" && tar cf - .) | (cd "$target/app-src" && tar xf -)
-for f in $excluded; do rm -f "$target/app-src/$f"; done
 
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 rm -rf "$target/aar-res" && mkdir -p "$target/aar-res"

@@ -227,6 +227,17 @@ public final class BackendServer {
         notifications().add(obj("id", newId(), "title", title, "text", text, "createdAt", now()));
     }
 
+    /** Admin side: turns a setting of getSetting (btn_star, festival) on or off. */
+    public synchronized void setSetting(String name, boolean action) {
+        for (JsonElement e : cat.getAsJsonArray("settings"))
+            if (str(e.getAsJsonObject(), "name").equals(name)) e.getAsJsonObject().addProperty("action", action);
+    }
+
+    /** Admin side: publishes a version in the update record of check_update. */
+    public synchronized void setUpdateVersion(double version) {
+        cat.getAsJsonObject("update").addProperty("version", version);
+    }
+
     // ---- helpers shared with Routes ----
 
     JsonObject cat() {

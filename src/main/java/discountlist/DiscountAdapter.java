@@ -2,6 +2,7 @@ package discountlist;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -31,7 +32,7 @@ import y7.j_2;
  * Lists discount offers. Each row shows the list price struck through and the discounted price on
  * its pay button, and a tap on the button passes the row's Data to listener.
  */
-public final class DiscountAdapter extends RecyclerView.e_2 {
+public final class DiscountAdapter extends RecyclerView.Adapter {
     public final e_2<Data> differ;
     public OnItemClickListener listener;
 
@@ -39,7 +40,7 @@ public final class DiscountAdapter extends RecyclerView.e_2 {
         void onItemClick(Data ads);
     }
 
-    public final class DiscountViewHolder extends RecyclerView.b0_2 {
+    public final class DiscountViewHolder extends RecyclerView.ViewHolder {
         public final LoginPasswordBinding binding;
 
         public DiscountViewHolder(LoginPasswordBinding binding) {
@@ -58,14 +59,14 @@ public final class DiscountAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         List<Data> currentList = this.differ.f;
         j_2.e(currentList, "differ.currentList");
         return currentList.size();
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. parent is passed
         // only to supply layout params.
@@ -106,14 +107,14 @@ public final class DiscountAdapter extends RecyclerView.e_2 {
      * index when clicked.
      */
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DiscountViewHolder receiver = (DiscountViewHolder) holder;
         List<Data> currentList = this.differ.f;
         j_2.e(currentList, "differ.currentList");
         Data adsObject = currentList.get(position);
         LoginPasswordBinding binding = receiver.binding;
         ((TextView) binding.title).setText(adsObject.getName().toString());
-        c5.a_2 request = com.bumptech.glide.b_2.d(receiver.a.getContext()).m(adsObject.getImg());
+        c5.a_2 request = com.bumptech.glide.b_2.d(receiver.itemView.getContext()).m(adsObject.getImg());
         request.getClass();
         ((m_2) request.t(k_2.c, new h_2())).z((AppCompatImageView) binding.img);
         // Discounted price is price minus price times discount over 100, multiplying before

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
-    public final RecyclerView.e_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
 
@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // position is fixed at construction. The item is read from the adapter's list at click
         // time, so that index must still be valid when the click happens.
         int clickedPosition = this.position;
-        RecyclerView.e_2 currentAdapter = this.adapter;
+        RecyclerView.Adapter currentAdapter = this.adapter;
         switch (clickType) {
             case 0:
                 DiscountAdapter discountAdapter = (DiscountAdapter) currentAdapter;
@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     j_2.k("onItemCLick");
                     throw null;
                 }
-                List<com.evtetor.followerbegirrubika.models.home.Data> homeItems = homeUpAdapter.differ.f;
+                List<com.evtetor.followerbegirrubika.models.home.Data> homeItems = homeUpAdapter.differ.getCurrentList();
                 j_2.e(homeItems, "differ.currentList");
                 com.evtetor.followerbegirrubika.models.home.Data data = homeItems.get(clickedPosition);
                 ViewGroup viewGroup = homeUpAdapter.parent;
@@ -67,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The listener has already run, so it saw the previous selectedPosition.
                 homeUpAdapter.selectedPosition = clickedPosition;
                 // Redraw the list so the new selection shows.
-                homeUpAdapter.e();
+                homeUpAdapter.notifyDataSetChanged();
                 return;
             // Payment clicks change no selection.
             default:
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     j_2.k("onItemCLick");
                     throw null;
                 }
-                List<com.evtetor.followerbegirrubika.models.payment.Data> paymentItems = paymentAdapter.differ.f;
+                List<com.evtetor.followerbegirrubika.models.payment.Data> paymentItems = paymentAdapter.differ.getCurrentList();
                 j_2.e(paymentItems, "differ.currentList");
                 com.evtetor.followerbegirrubika.models.payment.Data data2 = paymentItems.get(clickedPosition);
                 ViewGroup viewGroup2 = paymentAdapter.parentView;
@@ -91,7 +91,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
     }
 
-    public ItemClickListener(RecyclerView.e_2 adapter, int position, int type) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;

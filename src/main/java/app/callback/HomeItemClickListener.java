@@ -65,7 +65,7 @@ public final class HomeItemClickListener implements HomeUpAdapter.HomeUpItemClic
         userToken4.prefs.edit().putString("Pos", pos).apply();
 
         // Runs last, after lasthome and Pos have been saved.
-        this.fragment.openItem(item.getId());
+        this.fragment.loadHomeBody(item.getId());
     }
 
     private final HomeFragment fragment;

@@ -29,11 +29,10 @@ import app.binding.ProfileBinding;
 import app.click.HomeAdapter;
 import coroutines.CoroutineBuilders;
 import app.event.SingleEvent;
-import app.login.LoginObserver;
 import app.login.coroutines.AddUserCoroutine;
 import app.login.coroutines.OtpReqCoroutine;
 import app.message.MessageAdapter;
-import app.request.RequestData;
+import app.data.RequestData;
 import app.token.UserToken;
 import util.FailureChecks;
 import app.util.ListUtils;
@@ -127,7 +126,7 @@ public final class ResponseObserver implements Observer {
                         // to fragment.n().
                         vm2.otpRequest.observe(
                                 fragment.n(),
-                                new LoginObserver(fragment, 1, _phone)
+                                new app.login.ResponseObserver(fragment, 1, _phone)
                         );
 
                     }
@@ -211,7 +210,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(userToken, "$userToken");
                 // The response is dereferenced without a null check, so it must be non-null.
-                if (messageResponse.getSuccess()) {
+                if (messageResponse.getSuccess() && !messageResponse.getData().getCheck().isEmpty()) {
                     fragment.getBinding().progressBar.setVisibility(8);
                     MessageAdapter adapter = fragment._adapter;
                     if (adapter == null) {

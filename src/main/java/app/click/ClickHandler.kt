@@ -65,7 +65,7 @@ class ClickHandler(
 
             3 -> {
                 val adapter = source as ServiceItemAdapter
-                adapter.onItemCLick.onItemClick(extra as ServiceItem)
+                adapter.listener.onItemClick(extra as ServiceItem)
             }
 
             else -> {

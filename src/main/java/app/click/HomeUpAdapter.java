@@ -19,7 +19,6 @@ import com.evtetor.followerbegirrubika.models.home.Data;
 import com.arzanfollow.ir.R;
 import com.bumptech.glide.m_2;
 
-import discountlist.PositionClickListener;
 
 import java.util.Objects;
 
@@ -90,7 +89,7 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
                 .z((AppCompatImageView) holder.binding.image);
 
         // Each bind creates a fresh listener, so it carries the position this holder now shows.
-        holder.binding.root.setOnClickListener(new PositionClickListener(this, position, 1));
+        holder.binding.root.setOnClickListener(new discountlist.ItemClickListener(this, position, 1));
 
         // Both branches set visibility and colour, because a recycled holder keeps whatever state
         // its last bind left.

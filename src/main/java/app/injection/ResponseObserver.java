@@ -87,7 +87,7 @@ public final class ResponseObserver implements Observer {
                 HelpResponse helpResponse = (HelpResponse) value;
                 if (helpResponse.getSuccess()) {
                     ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
-                    fragment._adapter.differ.b(helpResponse.getData());
+                    fragment._adapter.differ.submitList(helpResponse.getData());
                 } else {
                     ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
                 }
@@ -99,7 +99,7 @@ public final class ResponseObserver implements Observer {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeResponse homeResponse = (HomeResponse) value;
                 if (homeResponse != null && homeResponse.getSuccess()) {
-                    fragment.upAdapter.differ.b(homeResponse.getData());
+                    fragment.upAdapter.differ.submitList(homeResponse.getData());
                     // Reopens the last home if one is stored, else the first one
                     String lastHome;
                     if (String.valueOf(fragment.userToken.preferences.getString("lasthome", null)).length() != 0) {
@@ -111,7 +111,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         lastHome = k_2.v0(homeResponse.getData()).getId();
                     }
-                    fragment.loadHome(lastHome);
+                    fragment.loadHomeBody(lastHome);
                     if (homeResponse.getDiscount() != null) {
                         if (homeResponse.getDiscount().getActive()) {
                             ((AppCompatImageView) fragment.getBinding().discountImage).setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public final class ResponseObserver implements Observer {
                     Collection<?> slider = homeResponse.getSlider();
                     if (slider != null && !slider.isEmpty()) {
                         ((RecyclerView) fragment.getBinding().sliderList).setVisibility(View.VISIBLE);
-                        fragment.sliderAdapter.differ.b(homeResponse.getSlider());
+                        fragment.sliderAdapter.differ.submitList(homeResponse.getSlider());
                     } else {
                         ((RecyclerView) fragment.getBinding().sliderList).setVisibility(View.GONE);
                     }
@@ -136,7 +136,7 @@ public final class ResponseObserver implements Observer {
             case 3: {
                 UserToken last = (UserToken) target;
                 MessageResponse messageResponse = (MessageResponse) value;
-                if (messageResponse.getSuccess()) {
+                if (messageResponse.getSuccess() && !messageResponse.getData().getCheck().isEmpty()) {
                     String id = k_2.v0(messageResponse.getData().getCheck()).getId();
                     SharedPreferences preferences = last.preferences;
                     // The notification is shown when the newest message was not seen yet
@@ -168,7 +168,7 @@ public final class ResponseObserver implements Observer {
                         FailureChecks.showMessage(fragment.M(), otpResponse.getMessage().toString());
                     }
 
-                    fragment.loginViewModel.otp_request.i(null);
+                    fragment.loginViewModel.otpResendRequest.setValue(null);
                 }
                 return;
             }
@@ -189,7 +189,7 @@ public final class ResponseObserver implements Observer {
                         FailureChecks.showMessage(fragment.M(), defaultResponse.getMessage());
 
                     }
-                    fragment.loginViewModel.default_action.i(null);
+                    fragment.loginViewModel.default_action.setValue(null);
                 }
 
                 return;
@@ -206,7 +206,7 @@ public final class ResponseObserver implements Observer {
                         FailureChecks.showMessage(fragment.M(), otpResponse.getMessage().toString());
                     }
 
-                    fragment.loginViewModel.otp_request.i(null);
+                    fragment.loginViewModel.otp_request.setValue(null);
                 }
                 return;
             }
@@ -220,8 +220,8 @@ public final class ResponseObserver implements Observer {
                     if (ordersResponse.getSuccess()) {
                         fragment.getBinding().emptyView.setVisibility(View.GONE);
                         ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
-                        fragment._adapter.differ.b(ordersResponse.getData());
-                        fragment._adapter.e();
+                        fragment._adapter.differ.submitList(ordersResponse.getData());
+                        fragment._adapter.notifyDataSetChanged();
                     } else {
                         fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                         ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public final class ResponseObserver implements Observer {
                 ServiceFragment fragment = (ServiceFragment) target;
                 ServiceResponse serviceResponse = (ServiceResponse) value;
                 if (serviceResponse != null && serviceResponse.getSuccess()) {
-                    fragment._adapter.differ.b(serviceResponse.getData());
+                    fragment._adapter.differ.submitList(serviceResponse.getData());
                 }
                 fragment.getBinding().progressBar.setVisibility(View.GONE);
                 return;
@@ -264,7 +264,7 @@ public final class ResponseObserver implements Observer {
                 if (ticketResponse.getSuccess()) {
                     ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
                     ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
-                    fragment._adapter.differ.b(ticketResponse.getData());
+                    fragment._adapter.differ.submitList(ticketResponse.getData());
                 } else {
                     ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
                     ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);

@@ -37,7 +37,7 @@ import app.coroutine.order.AddUserCoroutine;
 
 import d2.i_2;
 
-import data.RequestData;
+import app.data.RequestData;
 
 import app.dialogs.LoginRedirectDialog;
 
@@ -52,7 +52,7 @@ import java.util.List;
 
 import n0.b_2;
 
-import orders.OrderAdapter;
+import orderadapter.OrderAdapter;
 
 import tickets.TicketAdapter2;
 
@@ -131,7 +131,7 @@ public final class ResultObserver implements Observer {
                     if (response.getSuccess()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", fragment.phone.toString());
-                        bundle.putString("temp", fragment.temp);
+                        bundle.putString("temp", fragment.tempCode);
                         // The code is read from the OTP view when the success arrives, so it holds
                         // whatever is typed at that moment.
                         bundle.putString("code", String.valueOf(((OtpTextView) fragment.getBinding().otpView).getOtp()));
@@ -146,7 +146,7 @@ public final class ResultObserver implements Observer {
                     ((ProgressBar) fragment.getBinding().progressBar).setVisibility(8);
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     // Clear the result so it is not handled again
-                    loginViewModel.forgotPasswordVerifyResult.i(null);
+                    loginViewModel.forgotPasswordVerifyResult.setValue(null);
                 }
                 return;
             }
@@ -172,7 +172,7 @@ public final class ResultObserver implements Observer {
                     fragment.getBinding().progressBar.setVisibility(8);
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     // Clear the result so it is not handled again
-                    loginViewModel.registerVerifyResult.i(null);
+                    loginViewModel.registerVerifyResult.setValue(null);
                 }
                 return;
             }
@@ -282,11 +282,11 @@ public final class ResultObserver implements Observer {
                 MsgTicketResponse response = (MsgTicketResponse) o;
                 if (response.getSuccess()) {
                     fragment.getBinding().progressBar.setVisibility(8);
-                    TicketAdapter2 ticketAdapter = fragment._adapter;
+                    TicketAdapter2 ticketAdapter = fragment.adapter;
                     List<com.evtetor.followerbegirrubika.models.ticket.msg.Data> data = response.getData();
                     ticketAdapter.differ.submitList(data);
                     // A full rebind follows the diffed submission, so every row is redrawn.
-                    RecyclerView.Adapter adapter = fragment._adapter;
+                    RecyclerView.Adapter adapter = fragment.adapter;
                     adapter.notifyDataSetChanged();
                 } else {
                     fragment.getBinding().progressBar.setVisibility(8);

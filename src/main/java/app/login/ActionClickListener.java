@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.callback.LoginCheckObserver;
 import config.AppLinks;
 import app.login.coroutines.MobileCheckReqCoroutine;
 import app.login.coroutines.OtpReqPassCoroutine;
@@ -87,14 +86,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         j_2.k("loginViewModel");
                         throw null;
                     }
-                    loginViewModel.loading.i(Boolean.FALSE);
+                    loginViewModel.loading.setValue(Boolean.FALSE);
                     b_2.N(loginViewModel.scope, null, 0, new OtpReqPassCoroutine(loginViewModel, jsonObject, null), 3);
                     LoginViewModel loginViewModel2 = forgotPasswordFragment.loginViewModel;
                     if (loginViewModel2 == null) {
                         j_2.k("loginViewModel");
                         throw null;
                     }
-                    loginViewModel2.otpResendRequest.d(forgotPasswordFragment.n(), new ResponseObserver(forgotPasswordFragment, 0, phone));
+                    loginViewModel2.otpResendRequest.observe(forgotPasswordFragment.n(), new ResponseObserver(forgotPasswordFragment, 0, phone));
                     return;
                 }
                 j_2.c(phoneEditable2);
@@ -141,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             j_2.k("loginViewModel");
                             throw null;
                         }
-                        loginViewModel4.defaultResult.d(loginFragment.n(), new LoginCheckObserver(loginFragment, 1, loginPhoneInput));
+                        loginViewModel4.defaultResult.observe(loginFragment.n(), new app.callback.ResponseObserver(loginFragment, 1, loginPhoneInput));
                         return;
                     }
                     Editable loginPhoneEditable2 = loginPhoneInput.getText();
@@ -195,7 +194,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         b_2.N(n_2.N(profileViewModel), null, 0, new ChangePasswordCoroutine(profileViewModel, jsonObject3, null), 3);
                         ProfileViewModel profileViewModel2 = changePasswordFragment.profileViewModel;
                         if (profileViewModel2 != null) {
-                            profileViewModel2.defaultResult.d(changePasswordFragment.n(), new ResultObserver(5, changePasswordFragment));
+                            profileViewModel2.defaultResult.observe(changePasswordFragment.n(), new ResultObserver(5, changePasswordFragment));
                             return;
                         } else {
                             j_2.k("profileViewModel");

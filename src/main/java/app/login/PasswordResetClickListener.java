@@ -59,6 +59,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
         // Non-short-circuit | evaluates both checks, and either empty field stops here. With no
         // context, the click returns without a toast.
         if (isEmpty | (text2 == null || text2.length() == 0)) {
+            fragment2.getBinding().saveButton.setEnabled(true);
             Context context = fragment2.getContext();
             if (context == null) {
                 return;
@@ -87,6 +88,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
             }
             // Unlike the other two failure branches, this one throws when the fragment is detached
             // instead of returning silently.
+            fragment2.getBinding().saveButton.setEnabled(true);
             Context context2 = fragment2.requireContext();
 
             FailureChecks.showToast(
@@ -95,6 +97,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
             );
             return;
         }
+        fragment2.getBinding().saveButton.setEnabled(true);
         Context context3 = fragment2.getContext();
         if (context3 == null) {
             return;

@@ -88,7 +88,7 @@ public final class ResponseObserver implements Observer {
                     }
                     LoginViewModel loginViewModel = forgotPasswordFragment.loginViewModel;
                     if (loginViewModel != null) {
-                        loginViewModel.otpResendRequest.i(null);
+                        loginViewModel.otpResendRequest.setValue(null);
                         return;
                     } else {
                         j_2.k("loginViewModel");
@@ -119,7 +119,7 @@ public final class ResponseObserver implements Observer {
                     }
                     LoginViewModel loginViewModel2 = loginFragment.loginViewModel;
                     if (loginViewModel2 != null) {
-                        loginViewModel2.otpRequest.i(null);
+                        loginViewModel2.otpRequest.setValue(null);
                         return;
                     } else {
                         j_2.k("loginViewModel");
@@ -163,7 +163,7 @@ public final class ResponseObserver implements Observer {
                     ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(8);
                     LoginViewModel loginViewModel4 = registerFragment.loginViewModel;
                     if (loginViewModel4 != null) {
-                        loginViewModel4.signupResult.i(null);
+                        loginViewModel4.signupResult.setValue(null);
                         return;
                     }
                     j_2.k("loginViewModel");
@@ -185,7 +185,7 @@ public final class ResponseObserver implements Observer {
                     paymentHistoryFragment.getBinding().errorView.setVisibility(8);
                     List<Data> data = payHisResponse.getData();
                     j_2.f(data, "value");
-                    adapter.differ.b(data);
+                    adapter.differ.submitList(data);
                     Iterator<Data> it = payHisResponse.getData().iterator();
                     int total = 0;
                     while (it.hasNext()) {

@@ -69,7 +69,7 @@ public final class VerifyOtpListener implements View.OnClickListener {
                         if (localLoginViewModel != null) {
                             // The observer is registered after the launch and is bound to the view
                             // lifecycle, so it stops when the view is destroyed.
-                            localLoginViewModel.otpVerifyResult.observe(
+                            localLoginViewModel.otpVerify.observe(
                                     registerVerifyFragment.getViewLifecycleOwner(),
                                     new ResultObserver(3, registerVerifyFragment)
                             );

@@ -31,7 +31,7 @@ public final class MessageTicketNavListener implements View.OnClickListener {
                 // If no controller is found for the fragment, the click is ignored instead of
                 // failing.
                 if (navController != null) {
-                    navController.j();
+                    navController.popBackStack();
                 }
                 return;
             }
@@ -39,7 +39,7 @@ public final class MessageTicketNavListener implements View.OnClickListener {
                 MessageTicketFragment messageTicketFragment2 = this.fragment;
                 NavController navController2 = FailureChecks.findNavController(R.id.messageTicketFragment, messageTicketFragment2);
                 if (navController2 != null) {
-                    navController2.j();
+                    navController2.popBackStack();
                 }
                 return;
             }

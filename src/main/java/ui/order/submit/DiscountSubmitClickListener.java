@@ -56,7 +56,7 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
                     com.google.gson.JsonObject payment = new com.google.gson.JsonObject();
                     payment.addProperty("token", token);
                     payment.addProperty("count", count.toString());
-                    Data data = fr.discountItem;
+                    Data data = fr.model_discount;
                     if (data == null) {
                         j_2.k("model_discount");
                         throw null;
@@ -75,20 +75,20 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
 
                 fr.getBinding().submitButton.setEnabled(true);
                 FailureChecks.toast(fr.M(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
-                OrderViewModel viewModel = fr.viewModel;
+                OrderViewModel viewModel = fr.submitViewModel;
                 if (viewModel == null) {
                     j_2.k("submitViewModel");
                     throw null;
                 }
                 viewModel.requestPayment();
-                viewModel = fr.viewModel;
+                viewModel = fr.submitViewModel;
                 if (viewModel == null) {
                     j_2.k("submitViewModel");
                     throw null;
                 }
                 // PaymentCheckObserver mode 0 handles a PaymentResponse exactly as
                 // OrderSubmitObserver mode 0 does.
-                viewModel.paymentEvent.d(fr.n(), new PaymentCheckObserver(fr, 0));
+                viewModel.paymentEvent.observe(fr.n(), new PaymentCheckObserver(fr, 0));
                 return;
             }
         }

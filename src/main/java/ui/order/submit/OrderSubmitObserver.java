@@ -9,7 +9,7 @@ import com.evtetor.followerbegirrubika.models.payment.PaymentResponse;
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel;
 import com.evtetor.followerbegirrubika.ui.order.submit.SubmitFragment;
 
-import account.RequestData;
+import app.data.RequestData;
 
 import app.dialogs.RatingFreeDialog;
 
@@ -83,29 +83,29 @@ public final class OrderSubmitObserver implements h0_2 {
                             com.google.gson.JsonObject data = new com.google.gson.JsonObject();
                             // A missing token becomes the text "null" through String.valueOf.
                             data.addProperty("token", String.valueOf(PreferenceManager.getDefaultSharedPreferences(fr.M()).getString("token", null)));
-                            OrderViewModel viewModel = fr.viewModel;
+                            OrderViewModel viewModel = fr.submitViewModel;
                             if (viewModel == null) {
                                 j_2.k("submitViewModel");
                                 throw null;
                             }
                             b_2.N(n_2.N(viewModel), null, 0, new RequestsCheckCoroutine(viewModel, data, null), 3);
-                            viewModel = fr.viewModel;
+                            viewModel = fr.submitViewModel;
                             if (viewModel == null) {
                                 j_2.k("submitViewModel");
                                 throw null;
                             }
-                            viewModel.checkResponse.d(fr.n(), new PaymentCheckObserver(fr, 1));
+                            viewModel.checkResponse.observe(fr.n(), new PaymentCheckObserver(fr, 1));
                         }
                     } else {
                         fr.getBinding().progress.setVisibility(8);
                         FailureChecks.toast(fr.M(), it.getMessage());
                     }
 
-                    OrderViewModel viewModel = fr.viewModel;
+                    OrderViewModel viewModel = fr.submitViewModel;
                     if (viewModel != null) {
                         // Clears the stored response so a handled result is not delivered again to
                         // a later observer.
-                        viewModel.defaultResponse.i(null);
+                        viewModel.defaultResponse.setValue(null);
                     } else {
                         j_2.k("submitViewModel");
                         throw null;

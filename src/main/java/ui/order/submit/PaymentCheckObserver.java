@@ -8,7 +8,7 @@ import com.evtetor.followerbegirrubika.ui.order.OrderViewModel;
 import com.evtetor.followerbegirrubika.ui.order.submit.SubmitFragment;
 import com.arzanfollow.ir.R;
 
-import account.RequestData;
+import app.data.RequestData;
 
 import d2.i_2;
 
@@ -56,7 +56,7 @@ public final class PaymentCheckObserver implements h0_2 {
                     // Wallet is stored as text, matching the Integer.parseInt in
                     // OrderSubmitObserver mode 1.
                     RequestData user = new RequestData(0, it.getData().getMobile(), it.getData().getToken(), String.valueOf(it.getData().getWallet()));
-                    OrderViewModel viewModel = fr.viewModel;
+                    OrderViewModel viewModel = fr.submitViewModel;
                     if (viewModel == null) {
                         j_2.k("submitViewModel");
                         throw null;

@@ -50,7 +50,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         ServiceItem model;
         // Both fields must be non-empty; otherwise only the final toast runs.
         if (target.toString().length() > 0 && count.toString().length() > 0) {
-            model = fr.serviceItem;
+            model = fr.model;
             if (model == null) {
                 j_2.k("model");
                 throw null;
@@ -65,7 +65,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 com.google.gson.JsonObject payment = new com.google.gson.JsonObject();
                 payment.addProperty("token", token);
                 payment.addProperty("count", count.toString());
-                model = fr.serviceItem;
+                model = fr.model;
                 if (model == null) {
                     j_2.k("model");
                     throw null;
@@ -75,7 +75,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 payment.addProperty("order_target", target.toString());
                 payment.addProperty("device", device);
                 payment.addProperty("type", "normal");
-                model = fr.serviceItem;
+                model = fr.model;
                 if (model == null) {
                     j_2.k("model");
                     throw null;
@@ -91,19 +91,19 @@ public final class SubmitClickListener implements View.OnClickListener {
             // result.
             fr.getBinding().submitButton.setEnabled(true);
             FailureChecks.toast(fr.M(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
-            OrderViewModel viewModel = fr.viewModel;
+            OrderViewModel viewModel = fr.submitViewModel;
             if (viewModel == null) {
                 j_2.k("submitViewModel");
                 throw null;
             }
             viewModel.requestPayment();
-            viewModel = fr.viewModel;
+            viewModel = fr.submitViewModel;
             if (viewModel == null) {
                 j_2.k("submitViewModel");
                 throw null;
             }
             // Each pass through here registers another observer on paymentEvent.
-            viewModel.paymentEvent.d(fr.n(), new OrderSubmitObserver(fr, 0));
+            viewModel.paymentEvent.observe(fr.n(), new OrderSubmitObserver(fr, 0));
             return;
         }
 

@@ -86,7 +86,7 @@ class DiscountFragment : l_2() {
                     body.addProperty("id", id)
                     b_2.N(n_2.N(discountViewModel), null, 0, DiscountRequestCoroutine(discountViewModel, body, null), 3)
 
-                    discountViewModel.discountResult.d(
+                    discountViewModel.discountResult.observe(
                         n(),
                         ResultObserver(1, this)
                     )

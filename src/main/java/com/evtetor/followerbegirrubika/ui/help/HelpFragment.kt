@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import injection.ResponseObserver
+import app.injection.ResponseObserver
 import app.ui.click.ActionClickListener
 import actions.HelpRequestCoroutine
 import binding.ItemHomeBinding
@@ -81,7 +81,7 @@ class HelpFragment : l_2() {
                         // Unlike the discount request, this one carries no request body.
                         b_2.N(n_2.N(notifViewModel), null, 0, HelpRequestCoroutine(notifViewModel, null), 3)
 
-                        notifViewModel.helpResult.d(
+                        notifViewModel.helpResult.observe(
                             n(),
                             ResponseObserver(1, this)
                         )

@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.HomeBodyObserver
+import app.callback.ResponseObserver as HomeBodyObserver
 import app.callback.HomeClickListener
-import callback.HomeItemClickListener
+import app.callback.HomeItemClickListener
 import app.click.HomeAdapter
 import app.click.HomeUpAdapter
 import app.click.SliderAdapter
 import app.homeloader.RequestsBodyCoroutine
 import app.homeloader.RequestsCoroutine
 import app.homeloader.RequestsMsgCoroutine
-import injection.ResponseObserver
+import app.injection.ResponseObserver
 import app.ui.clicks.ClickDispatcher
 import binding.ContentBinding
 import com.evtetor.followerbegirrubika.MainActivity
@@ -39,8 +39,9 @@ class HomeFragment : l_2() {
     lateinit var homeViewModel: HomeViewModel
     lateinit var upAdapter: HomeUpAdapter
     lateinit var sliderAdapter: SliderAdapter
-    lateinit var dialog: LoadingDialog
+    lateinit var userToken: LoadingDialog
 
+    @JvmField
     var selectedId: String = ""
 
     val binding: ContentBinding
@@ -104,7 +105,7 @@ class HomeFragment : l_2() {
                                     // The cast throws unless f() returns a MainActivity.
                                     val activity = f() as MainActivity
 
-                                    dialog = LoadingDialog(M())
+                                    userToken = LoadingDialog(M())
                                     // The banner starts hidden on every newly created view.
                                     binding.banner.visibility = View.GONE
 
@@ -132,13 +133,13 @@ class HomeFragment : l_2() {
      * them, lateinit access throws UninitializedPropertyAccessException.
      */
     override fun I(view: View) {
-        // This is a new dialog, separate from the dialog field created in z, and it is the one
-        // handed to the message observer.
+        // This is a new prefs wrapper, separate from the userToken field created in z, and it is
+        // the one handed to the message observer.
         val dialog = LoadingDialog(M())
 
         b_2.N(n_2.N(homeViewModel), null, 0, RequestsMsgCoroutine(homeViewModel, null), 3)
 
-        homeViewModel.message.d(n(), ResponseObserver(3, dialog))
+        homeViewModel.message.observe(n(), ResponseObserver(3, dialog))
 
         binding.recyclerHomeUp.layoutManager =
             LinearLayoutManager(M(), RecyclerView.HORIZONTAL, false)
@@ -153,7 +154,7 @@ class HomeFragment : l_2() {
         body.addProperty("package", "com.arzanfollow.ir")
         b_2.N(n_2.N(homeViewModel), null, 0, RequestsCoroutine(homeViewModel, body, null), 3)
 
-        homeViewModel.home.d(
+        homeViewModel.home.observe(
             n(),
             ResponseObserver(2, this)
         )
@@ -187,14 +188,14 @@ class HomeFragment : l_2() {
 
         b_2.N(n_2.N(homeViewModel), null, 0, RequestsBodyCoroutine(homeViewModel, body, null), 3)
 
-        homeViewModel.homeBody.d(
+        homeViewModel.homeBody.observe(
             n(),
             HomeBodyObserver(this, 0, homeAdapter)
         )
 
         // The listener is set after the adapter is attached, so clicks that arrive before this
         // line find no listener.
-        homeAdapter.itemClickListener =
+        homeAdapter.onItemCLick =
             object : HomeAdapter.HomeItemClickListener {
                 override fun onItemClick(item: Data) {
                     val bundle = Bundle()
@@ -219,8 +220,8 @@ class HomeFragment : l_2() {
         // uninitialized and reading it would throw.
         if (::homeViewModel.isInitialized) {
             // Null is passed to both home and homeBody before super.B runs.
-            homeViewModel.home.i(null)
-            homeViewModel.homeBody.i(null)
+            homeViewModel.home.setValue(null)
+            homeViewModel.homeBody.setValue(null)
         }
         super.B()
     }

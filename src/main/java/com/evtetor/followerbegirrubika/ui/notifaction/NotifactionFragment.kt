@@ -9,20 +9,22 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.ResponseObserver
+import app.token.UserToken
 import binding.NotifactionBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import helper.NotifHelper
 import kotlinx.coroutines.launch
-import notifadapter.NotifAdapter
+import app.message.MessageAdapter as NotifAdapter
 import notifications.loadNotifications
 
 class NotifactionFragment : Fragment() {
     private lateinit var _binding: NotifactionBinding
     private lateinit var notifViewModel: NotifViewModel
-    private lateinit var _adapter: NotifAdapter
+    lateinit var _adapter: NotifAdapter
 
-    private val binding get() = _binding
+    val binding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,11 +72,16 @@ class NotifactionFragment : Fragment() {
                 notifHelper.showMessage("پیامی وجود ندارد")
             }
         })
-
+        // Stores the newest notification's id as "seen" and sets "show" to "false".
+        notifViewModel.messageResult.observe(viewLifecycleOwner, ResponseObserver(this, 3, UserToken(requireContext())))
 
 
 
         binding.back.setOnClickListener { requireActivity().onBackPressed() }
         return view.rootView
+    }
+
+    companion object {
+        const val defaultFlag = 0
     }
 }

@@ -12,33 +12,35 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import binding.FragmentProfileBinding
-import callback.ResponseObserver
+import app.callback.ResponseObserver
 import app.click.ClickHandler
 import com.arzanfollow.ir.R
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.models.payment.PaymentResponse
 import com.evtetor.followerbegirrubika.models.update.UpdateResponse
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel
+import com.evtetor.followerbegirrubika.ui.profile.viewmodel.loadPayments
+import com.evtetor.followerbegirrubika.ui.profile.viewmodel.loadProfile
 import config.AppLinks
 import app.token.UserToken as UpdateDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ProfileActionClickListener
+import app.profile.listeners.ProfileActionClickListener
 import app.profile.listeners.ProfileMenuClickListener
 import app.profile.listeners.UpdateDialogClickListener
 import app.profile.listeners.UpdateResponseObserver
-import listeners.getPaymentCoroutine
-import observers.FlagObserver
+import app.profile.listeners.GetPaymentCoroutine as getPaymentCoroutine
+import app.injection.ResponseObserver as FlagObserver
 import kotlin.jvm.internal.Ref.BooleanRef as r_2
 
-class ProfileFragment : Fragment() {
+class ProfileFragment : BaseFragment() {
 
     /**
      * Set only in onCreateView. Reading binding before that throws
@@ -48,7 +50,7 @@ class ProfileFragment : Fragment() {
     lateinit var profileViewModel: ProfileViewModel
     val binding: FragmentProfileBinding
         get() = _binding
-    var paymentResponse: PaymentResponse? = null
+    @JvmField var paymentResponse: PaymentResponse? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,9 +166,7 @@ class ProfileFragment : Fragment() {
         }
         k_2.f(profileViewModel.apiService.dao.getAll())
             .observe(viewLifecycleOwner, ResponseObserver(this, 4, dialog))
-        CoroutineScope(Dispatchers.Main).launch {
-            getPaymentCoroutine(this@ProfileFragment)
-        }
+        CoroutineScope(Dispatchers.Main).launch(block = getPaymentCoroutine(this@ProfileFragment, null) as suspend CoroutineScope.() -> Unit)
 
         // The integer picks an action inside each listener class. The same number means different
         // things in ProfileMenuClickListener and ProfileActionClickListener.

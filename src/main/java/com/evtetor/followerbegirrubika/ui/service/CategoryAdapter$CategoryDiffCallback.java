@@ -10,12 +10,12 @@ import com.evtetor.followerbegirrubika.models.services.Data;
  */
 public final class CategoryAdapter$CategoryDiffCallback extends DiffUtil.ItemCallback<Data> {
     @Override
-    public boolean a(@org.jetbrains.annotations.NotNull() Data oldItem, @org.jetbrains.annotations.NotNull() Data newItem) {
+    public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull() Data oldItem, @org.jetbrains.annotations.NotNull() Data newItem) {
         return newItem.equals(oldItem);
     }
     
     @Override
-    public boolean b(@org.jetbrains.annotations.NotNull() Data oldItem, @org.jetbrains.annotations.NotNull() Data newItem) {
+    public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull() Data oldItem, @org.jetbrains.annotations.NotNull() Data newItem) {
         return oldItem.equals(newItem);
     }
 }

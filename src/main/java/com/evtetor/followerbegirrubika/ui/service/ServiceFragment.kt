@@ -1,6 +1,6 @@
 package com.evtetor.followerbegirrubika.ui.service
 
-import actions.BackClickListener
+import app.ui.click.ActionClickListener as BackClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,9 +16,9 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import loaders.LoadClickListener
+import app.click.ClickHandler as LoadClickListener
 import navigation.NavigationHelper
-import observers.ResponseObserver
+import app.injection.ResponseObserver
 import app.injection.ResultObserver
 
 class ServiceFragment : Fragment() {
@@ -27,15 +27,15 @@ class ServiceFragment : Fragment() {
     }
 
     private lateinit var _binding: FragmentServiceBinding
-    private val binding get() = _binding
+    val binding get() = _binding
     private lateinit var viewModel: ServiceViewModel
-    private lateinit var _adapter: CategoryAdapter
+    lateinit var _adapter: CategoryAdapter
 
     /**
      * Shows the progress bar, requests details for this id, then observes the result and loading
      * state against the view lifecycle.
      */
-    private fun loadService(id: String) {
+    fun loadService(id: String) {
 
         binding.prg.visibility =
             View.VISIBLE
@@ -61,12 +61,12 @@ class ServiceFragment : Fragment() {
 
     override fun onStop() {
         // Reset the stored result
-        viewModel.servicesResult.i(null)
+        viewModel.servicesResult.setValue(null)
         super.onStop()
     }
 
     override fun onDestroyView() {
-        viewModel.servicesResult.i(null)
+        viewModel.servicesResult.setValue(null)
         super.onDestroyView()
     }
 

@@ -10,12 +10,12 @@ import com.evtetor.followerbegirrubika.models.services.ServiceItem;
  */
 public final class ServiceItemAdapter$ServiceItemDiffCallback extends DiffUtil.ItemCallback<ServiceItem> {
     @Override
-    public boolean a(@org.jetbrains.annotations.NotNull() ServiceItem oldItem, @org.jetbrains.annotations.NotNull() ServiceItem newItem) {
+    public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull() ServiceItem oldItem, @org.jetbrains.annotations.NotNull() ServiceItem newItem) {
         return newItem.equals(oldItem);
     }
     
     @Override
-    public boolean b(@org.jetbrains.annotations.NotNull() ServiceItem oldItem, @org.jetbrains.annotations.NotNull() ServiceItem newItem) {
+    public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull() ServiceItem oldItem, @org.jetbrains.annotations.NotNull() ServiceItem newItem) {
         return oldItem.equals(newItem);
     }
 }

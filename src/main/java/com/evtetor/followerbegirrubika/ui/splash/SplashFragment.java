@@ -28,6 +28,7 @@ import checks.NullChecks;
  */
 public final class SplashFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
+    public static final int initMarker = 0;
     public SplashBinding _binding;
 
     public SplashViewModel splashViewModel;

@@ -1,6 +1,6 @@
 package com.evtetor.followerbegirrubika.ui.ticket
 
-import adapters.TicketAdapter
+import app.tickets.TicketAdapter
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
@@ -48,13 +48,13 @@ class TicketFragment : Fragment() {
         binding.recycler.visibility = View.GONE
         binding.loading.visibility = View.VISIBLE
         ticketViewModel.ticketList.observe(viewLifecycleOwner) { success ->
-            _adapter.setData(success.result.data)
+            _adapter.setData(success.data)
             binding.recycler.visibility = View.VISIBLE
             binding.loading.visibility = View.GONE
-            // An empty list leaves the recycler visible but empty and shows errMsg in the error
+            // An empty list leaves the recycler visible but empty and shows message in the error
             // text instead.
-            if (success.result.data.isEmpty()) {
-                binding.error.text = success.errMsg
+            if (success.data.isNullOrEmpty()) {
+                binding.error.text = success.message
                 binding.error.visibility = View.VISIBLE
                 binding.loading.visibility = View.GONE
                 return@observe

@@ -22,9 +22,7 @@ import app.ui.clicks.ClickDispatcher;
 
 import base.BaseFragment;
 
-import handlers.ClickHandler;
-
-import login.ActionClickListener;
+import app.login.ActionClickListener;
 
 import util.ViewExtensions;
 
@@ -34,8 +32,9 @@ import util.ViewExtensions;
  */
 public final class ForgotPasswordFragment extends BaseFragment {
     public static final int DEFAULT_ARG;
+    public static final int initMarker = 0;
     public AuthBinding _binding;
-    public LoginViewModel viewModel;
+    public LoginViewModel loginViewModel;
 
     static {
         DEFAULT_ARG = 0;
@@ -76,7 +75,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
                             View root = (FrameLayout) getBinding().root;
                             // Scoped to the activity, so every fragment of the same activity gets
                             // the same LoginViewModel instance.
-                            viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
+                            loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
                             // Cast to AppCompatEditText because in this layout the field holds the
                             // phone input, which is handed to the login listener.
                             AppCompatEditText phoneInput = (AppCompatEditText) getBinding().inputPhoneOrPolicy;
@@ -87,7 +86,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
                             ClickDispatcher policyListener = new ClickDispatcher(3, this);
                             policyBinding.policyOrSecondInput.setOnClickListener(policyListener);
                             AuthBinding backBinding = getBinding();
-                            ClickHandler backListener = new ClickHandler(2, this);
+                            app.ui.click.ActionClickListener backListener = new app.ui.click.ActionClickListener(2, this);
                             backBinding.back.setOnClickListener(backListener);
                             // The view was inflated with attachToRoot false and has no parent, so
                             // getRootView returns the inflated FrameLayout itself.

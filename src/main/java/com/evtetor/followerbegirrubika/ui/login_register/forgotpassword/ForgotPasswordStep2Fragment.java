@@ -32,8 +32,9 @@ import util.ViewExtensions;
  */
 public final class ForgotPasswordStep2Fragment extends BaseFragment {
     public static final int DEFAULT_ARG;
+    public static final int initMarker = 0;
     public ContentBinding _binding;
-    public LoginViewModel viewModel;
+    public LoginViewModel loginViewModel;
     /**
      * Both start empty so they are never null before onCreateView assigns them.
      */
@@ -85,7 +86,7 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
                                     View root = getBinding().getRoot();
                                     // Scoped to the activity, so this step shares its
                                     // LoginViewModel with the earlier step in the same activity.
-                                    viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
+                                    loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
                                     ((AppCompatImageView) getBinding().back).setOnClickListener(new Step2ClickListener(this, 0));
                                     BaseBundle phoneArguments = this.arguments;
                                     // String.valueOf turns a missing bundle or key into the
@@ -98,8 +99,8 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
                                     tempCode = String.valueOf(tempArguments != null ? tempArguments.getString("temp") : null);
                                     ((TextView) getBinding().showPhone).setText(phone);
                                     ((AppCompatButton) getBinding().btnLogin).setOnClickListener(new ForgotPasswordStep2ClickListener(this, 0));
-                                    ((TextView) getBinding().sendAgain).setOnClickListener(new Step2ClickListener(this, 1));
-                                    ((TextView) getBinding().privacyPolicy).setOnClickListener(new ForgotPasswordStep2ClickListener(this, 1));
+                                    ((TextView) getBinding().sendAgain).setOnClickListener(new ForgotPasswordStep2ClickListener(this, 1));
+                                    ((TextView) getBinding().privacyPolicy).setOnClickListener(new Step2ClickListener(this, 1));
                                     ((AppCompatImageView) getBinding().back).setOnClickListener(new Step2ClickListener(this, 2));
                                     // With attachToRoot false the inflated view has no parent, so
                                     // this returns the FrameLayout itself.

@@ -19,7 +19,7 @@ import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewMode
 
 import base.BaseFragment;
 
-import handlers.ClickHandler;
+import app.ui.click.ActionClickListener;
 
 import app.login.PasswordResetClickListener;
 import app.login.SetNewPasswordClickListener;
@@ -33,7 +33,7 @@ import util.ViewExtensions;
 public final class SetNewPasswordFragment extends BaseFragment {
     public static final int DEFAULT_ARG;
     public AuthBinding _binding;
-    public LoginViewModel viewModel;
+    public LoginViewModel loginViewModel;
 
     static {
         DEFAULT_ARG = 0;
@@ -86,7 +86,7 @@ public final class SetNewPasswordFragment extends BaseFragment {
                             }
                             // Scoped to the activity, so this screen shares its LoginViewModel
                             // with the earlier forgot-password steps.
-                            viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
+                            loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
                             AuthBinding backBinding = getBinding();
                             SetNewPasswordClickListener backListener = new SetNewPasswordClickListener(this, 0);
                             backBinding.back.setOnClickListener(backListener);
@@ -115,7 +115,7 @@ public final class SetNewPasswordFragment extends BaseFragment {
                             // serves.
                             policyBinding.inputPhoneOrPolicy.setOnClickListener(policyListener);
                             AuthBinding secondBackBinding = getBinding();
-                            ClickHandler secondBackListener = new ClickHandler(3, this);
+                            ActionClickListener secondBackListener = new ActionClickListener(3, this);
                             secondBackBinding.back.setOnClickListener(secondBackListener);
                             // With attachToRoot false the inflated view has no parent, so this
                             // returns the LinearLayoutCompat itself.

@@ -20,7 +20,7 @@ import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewMode
 
 import i0.n_2;
 
-import login.ActionClickListener;
+import app.login.ActionClickListener;
 
 import y1.l_2;
 
@@ -33,6 +33,7 @@ import y7.j_2;
 public final class LoginFragment extends l_2 {
     public LoginViewModel loginViewModel;
     public static final int DEFAULT_VALUE = 0;
+    public static final int initMarker = 0;
     public ItemHomeBinding binding;
 
     @Override

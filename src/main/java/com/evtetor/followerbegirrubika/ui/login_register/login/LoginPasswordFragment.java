@@ -121,10 +121,10 @@ public final class LoginPasswordFragment extends l_2 {
                                         new PasswordLoginListener(this, inputPassword, phone, 0)
                                 );
                                 ((TextView) this.getBinding().forgotPassword).setOnClickListener(
-                                        new PasswordClickListener(this, 1)
+                                        new ClickDispatcher(5, this)
                                 );
                                 ((TextView) this.getBinding().privacyPolicy).setOnClickListener(
-                                        new ClickDispatcher(5, this)
+                                        new PasswordClickListener(this, 1)
                                 );
                                 return root.getRootView();
                             }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import binding.ContentBinding;
 
-import click.ActionClickListener;
+import app.ui.click.ActionClickListener;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
@@ -52,6 +52,7 @@ public final class RegisterFragment extends l_2 {
     public LoginViewModel loginViewModel;
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int initMarker = 0;
     public ContentBinding binding;
 
     @Override

@@ -10,26 +10,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.OrderListBinding
+import app.injection.ResultObserver
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
 import com.arzanfollow.ir.R
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import orderadapter.OrderAdapter
-import orders.requestsOrderListCoroutine
-import orders.requestsOrderListStsCoroutine
+import app.coroutine.order.requestsOrderListCoroutine
+import app.coroutine.order.requestsOrderListStsCoroutine
 
-class OrderListFragment : Fragment(), AdapterView.OnItemSelectedListener {
+class OrderListFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     private lateinit var _binding: OrderListBinding
     private lateinit var orderViewModel: OrderViewModel
-    private lateinit var _adapter: OrderAdapter
+    lateinit var _adapter: OrderAdapter
     private lateinit var handler: Handler
     lateinit var colorUpdater: Runnable
 
@@ -45,7 +46,7 @@ class OrderListFragment : Fragment(), AdapterView.OnItemSelectedListener {
         "جشنواره"
     )
 
-    private val binding get() = _binding
+    val binding get() = _binding
 
 
 
@@ -172,7 +173,7 @@ class OrderListFragment : Fragment(), AdapterView.OnItemSelectedListener {
             // The result arrives through orderViewModel.ordersList, observed below, not through a
             // return value.
             orderViewModel.viewModelScope.launch {
-                requestsOrderListCoroutine(orderViewModel, params)
+                orderViewModel.requestsOrderListCoroutine(params)
             }
 
 
@@ -187,6 +188,7 @@ class OrderListFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 binding.error.setOnClickListener{ loadAllOrders() }
             }
         })
+        orderViewModel.ordersList.observe(viewLifecycleOwner, ResultObserver(4, this))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -204,7 +206,7 @@ class OrderListFragment : Fragment(), AdapterView.OnItemSelectedListener {
         params.addProperty("status",status.toString())
 
         orderViewModel.viewModelScope.launch {
-            requestsOrderListStsCoroutine(orderViewModel, params)
+            orderViewModel.requestsOrderListStsCoroutine(params)
         }
 
         // Unlike loadAllOrders, the null case here sets no retry tap on the error text.

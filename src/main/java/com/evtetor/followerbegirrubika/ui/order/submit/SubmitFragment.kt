@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.get
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,17 +34,19 @@ import org.json.JSONException
 import app.dialogs.PaymentAdapter
 import properties.PropertyAdapter
 import utils.formatPrice
+import util.FailureChecks
+import ui.order.submit.OrderSubmitObserver
 import androidx.lifecycle.asLiveData as toLiveData
 
-class SubmitFragment : Fragment() {
+class SubmitFragment : BaseFragment() {
     lateinit var _binding: FragmentSubmitBinding
-    private lateinit var model: ServiceItem
+    lateinit var model: ServiceItem
     lateinit var model_discount: Data
-    private var selectedPosition = FIRST_POSITION
+    @JvmField var selectedPosition = FIRST_POSITION
     lateinit var submitViewModel: OrderViewModel
-    private var isDiscountMode = false
+    @JvmField var isDiscountMode = false
 
-    private val binding: FragmentSubmitBinding
+    val binding: FragmentSubmitBinding
         get() = _binding
 
     @SuppressLint("HardwareIds", "SetTextI18n")
@@ -135,16 +137,16 @@ class SubmitFragment : Fragment() {
                     } else if (!urlTest) {
                         Toast.makeText(requireContext(), "لینکی که وارد کردید شبیه لینک پست های اینستاگرام نیست", Toast.LENGTH_LONG).show()
                     } else {
-                        // The total is worked out here and sent with the order. For example, 500
-                        // units at 20 each gives 10000.
-                        val price: Int = count * model.price
+                        // The total is worked out here and sent with the order. The price is per
+                        // 1000, so 500 units at 20000 gives 10000.
+                        val price: Int = count * model.price / 1000
                         submitViewModel.get_buy(token, deviceId, linkSpecial, count, model.id, price)
                     }
                 } else {
                     if (linkSpecial == "") {
                         Toast.makeText(requireContext(), "لطفا لینک خود را وارد کنید", Toast.LENGTH_LONG).show()
                     } else {
-                        val price: Int = count * model.price
+                        val price: Int = count * model.price / 1000
                         submitViewModel.get_buy(token, deviceId, linkSpecial, count, model.id, price)
                     }
                 }
@@ -182,16 +184,15 @@ class SubmitFragment : Fragment() {
                     } else if (!urlTest) {
                         Toast.makeText(requireContext(), "لینکی که وارد کردید شبیه لینک پست های اینستاگرام نیست", Toast.LENGTH_LONG).show()
                     } else {
-                        // The discounted unit price is used. For example, 4 units at 850 gives
-                        // 3400.
-                        val price: Int = count * finalPrice
+                        // An offer is one package at its discounted price, whatever the count.
+                        val price: Int = finalPrice
                         submitViewModel.get_buy(token, deviceId, linkSpecial, count, model_discount.id, price)
                     }
                 } else {
                     if (linkSpecial == "") {
                         Toast.makeText(requireContext(), "لطفا لینک خود را وارد کنید", Toast.LENGTH_LONG).show()
                     } else {
-                        val price: Int = count * finalPrice
+                        val price: Int = finalPrice
                         submitViewModel.get_buy(token, deviceId, linkSpecial, count, model_discount.id, price)
                     }
                 }
@@ -260,23 +261,23 @@ class SubmitFragment : Fragment() {
 
                 // Restore the look of the previously selected gateway
                 if (oldView != -1) {
-                    rv[oldView].findViewById<TextView>(R.id.name)
+                    rv[oldView].findViewById<TextView>(R.id.name)!!
                         .setTextColor(Color.parseColor("#9A95BA"))
-                    rv[oldView].findViewById<TextView>(R.id.price)
+                    rv[oldView].findViewById<TextView>(R.id.price)!!
                         .setTextColor(Color.parseColor("#E4E0FF"))
-                    rv[oldView].findViewById<FrameLayout>(R.id.selected).visibility = View.GONE
-                    rv[oldView].findViewById<FrameLayout>(R.id.normal).visibility = View.VISIBLE
+                    rv[oldView].findViewById<FrameLayout>(R.id.selected)!!.visibility = View.GONE
+                    rv[oldView].findViewById<FrameLayout>(R.id.normal)!!.visibility = View.VISIBLE
 
                 }
                 // From here on oldView equals position, so the lines below style the newly picked
                 // child.
                 oldView = position
-                rv[position].findViewById<TextView>(R.id.name)
+                rv[position].findViewById<TextView>(R.id.name)!!
                     .setTextColor(Color.parseColor("#BA97FF"))
-                rv[oldView].findViewById<TextView>(R.id.price)
+                rv[oldView].findViewById<TextView>(R.id.price)!!
                     .setTextColor(Color.parseColor("#BA97FF"))
-                rv[oldView].findViewById<FrameLayout>(R.id.selected).visibility = View.VISIBLE
-                rv[oldView].findViewById<FrameLayout>(R.id.normal).visibility = View.GONE
+                rv[oldView].findViewById<FrameLayout>(R.id.selected)!!.visibility = View.VISIBLE
+                rv[oldView].findViewById<FrameLayout>(R.id.normal)!!.visibility = View.GONE
             }
 
         }
@@ -289,9 +290,27 @@ class SubmitFragment : Fragment() {
         }
     }
 
-    private fun observeOrder() {
+    fun observeOrder() {
         submitViewModel.repository.store.read().toLiveData().observe(viewLifecycleOwner) {
             binding.loading.visibility = View.GONE
+        }
+        // The stored wallet, the order's answer, and the order get_buy prices: the confirmation
+        // sheet when the wallet covers it, else the payment sheet.
+        submitViewModel.repository.store.read().toLiveData().observe(viewLifecycleOwner, OrderSubmitObserver(this, 1))
+        submitViewModel.defaultResponse.observe(viewLifecycleOwner, OrderSubmitObserver(this, 2))
+        submitViewModel.buy.observe(viewLifecycleOwner) {
+            if (it != null) {
+                it.first.addProperty("type", arguments?.getString("type"))
+                if (selectedPosition >= it.second) {
+                    isDiscountMode = it.second <= 0
+                    showBuySheet(selectedPosition, it.first, it.second.formatPrice())
+                } else {
+                    submitViewModel.clearBuy()
+                    FailureChecks.toast(requireContext(), "موجودی شما کافی نمیباشد")
+                    submitViewModel.requestPayment()
+                    submitViewModel.paymentEvent.observe(viewLifecycleOwner, OrderSubmitObserver(this, 0))
+                }
+            }
         }
     }
 
@@ -304,6 +323,6 @@ class SubmitFragment : Fragment() {
     }
 
     companion object {
-        private const val FIRST_POSITION = 0
+        const val FIRST_POSITION = 0
     }
 }

@@ -5,24 +5,24 @@ import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 import binding.FragmentChangePasswordBinding
 import app.ui.clicks.ClickDispatcher
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel
 import com.arzanfollow.ir.R
-import login.ActionClickListener
+import app.login.ActionClickListener
 
-class ChangePasswordFragment : Fragment() {
+class ChangePasswordFragment : BaseFragment() {
 
     private lateinit var _binding: FragmentChangePasswordBinding
-    private lateinit var profileViewModel: ProfileViewModel
-    private val binding get() = _binding
+    lateinit var profileViewModel: ProfileViewModel
+    val binding get() = _binding
 
 
     companion object {
-        private const val defaultInt = 0
+        const val initMarker = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

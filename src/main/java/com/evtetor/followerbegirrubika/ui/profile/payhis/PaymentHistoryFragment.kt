@@ -1,33 +1,34 @@
 package com.evtetor.followerbegirrubika.ui.profile.payhis
 
-import actions.BackClickListener
+import app.ui.click.ActionClickListener as BackClickListener
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.FragmentPaymentHistoryBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel
+import com.evtetor.followerbegirrubika.ui.profile.viewmodel.fetchPayHistory
 import com.arzanfollow.ir.R
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import login.HistoryObserver
-import payments.PaymentAdapter
+import app.login.ResponseObserver as HistoryObserver
+import app.payhis.PaymentHistoryAdapter as PaymentAdapter
 
-class PaymentHistoryFragment : Fragment() {
+class PaymentHistoryFragment : BaseFragment() {
 
     private lateinit var _binding: FragmentPaymentHistoryBinding
     private lateinit var profileViewModel: ProfileViewModel
-   private val binding get() = _binding
+   val binding get() = _binding
 
 
     companion object {
-        private const val defaultInt = 0
+        const val initMarker = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.BaseActivity;
 import base.BaseFragment;
 import app.injection.ResultObserver;
-import adapter.TicketAdapter2;
+import tickets.TicketAdapter2;
 import app.ticket.message.MessageTicketNavListener;
 import app.ticket.message.MessageTicketObserver;
 import app.ticket.message.MessageTicketSendListener;
@@ -161,7 +161,7 @@ public final class MessageTicketFragment extends BaseFragment {
                                         this.adapter = new TicketAdapter2();
                                         MessageTicketBinding var9 = this.getBinding();
                                         this.requireContext();
-                                        var9.recyclerMsg.setLayoutManager(new LinearLayoutManager(1));
+                                        var9.recyclerMsg.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
 
                                         MessageTicketBinding var14 = this.getBinding();
                                         TicketAdapter2 var15 = this.adapter;

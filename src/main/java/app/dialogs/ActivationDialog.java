@@ -1,0 +1,33 @@
+package app.dialogs;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import com.arzanfollow.ir.R;
+
+/**
+ * Shown when a free-services row is opened while "Actvie" is not "true"; close dismisses it.
+ */
+public final class ActivationDialog extends AlertDialog {
+
+    public ActivationDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activation);
+        android.view.Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.windowAnimations = R.style.DialogAnimation;
+            window.setBackgroundDrawableResource(17170445);
+            window.setGravity(17);
+        }
+        ((Button) findViewById(R.id.close)).setOnClickListener(v -> dismiss());
+    }
+}
