@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Android steps of the Maven build (generate-sources): compiles the resources of the app and of the
-# unpacked AARs with Debian's aapt into R classes and an .ap_, puts the AARs' classes where javac,
-# kotlinc and the tests see them, and writes Robolectric's test_config.properties.
+# unpacked AARs (and the AARs' assets) with Debian's aapt into R classes and an .ap_, puts the AARs'
+# classes where javac, kotlinc and the tests see them, and writes Robolectric's
+# test_config.properties.
 set -euo pipefail
 base="$(cd "$(dirname "$0")/.." && pwd)"
 target="$1"
 
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
-rm -rf "$target/aar-res" && mkdir -p "$target/aar-res"
+rm -rf "$target/aar-res" "$target/assets" && mkdir -p "$target/aar-res" "$target/assets"
 res_args=() packages=()
 for f in "$target"/aar-files/*.aar; do
   d="$target/aars/$(basename "$f" .aar)"
@@ -17,6 +18,7 @@ for aar in "$target"/aars/*/; do
   name="$(basename "$aar")"
   [ -f "$aar/classes.jar" ] && (cd "$target/classes" && unzip -qo "$aar/classes.jar")
   for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && (cd "$target/classes" && unzip -qo "$jar"); done
+  [ -d "$aar/assets" ] && cp -r "$aar/assets/." "$target/assets/"
   pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)"
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     cp -r "$aar/res" "$target/aar-res/$name"
@@ -32,7 +34,7 @@ done
 
 extra="$(IFS=:; echo "${packages[*]}")"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
-  "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  "${res_args[@]}" -A "$target/assets" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/app.ap_"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF

@@ -453,6 +453,7 @@ public class ShellJobsTest extends AppTest {
         post("addOrder", "token", token, "count", "1000", "service_id", "s3", "order_target", "b", "type", "normal");
         server.setOrderStatus(server.orders().get(1).id, 2);
         rows(ordersPage(), R.id.recycler, 2);
+        settle(); // replies still on their way (the spinner loads the list a second time) arrive first
         View again;
         synchronized (server) { // a slow server: the recreated page shows the error view first
             controller.recreate();
