@@ -92,6 +92,7 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void phoneNumberRules() {
         start();
+        waitScreen(LoginFragment.class);
         phone("", EMPTY);
         phone("۰۹۱۲۰۰۰۰۰۰۲", "لطفا کیبورد خود را انگلیسی کنید");
         phone("9120000002", "فرمت شماره صحیح نیست");
