@@ -250,7 +250,7 @@ final class Routes {
             if (t.mobile.equals(a.mobile))
                 list.add(obj("id", t.id, "show_id", t.showId, "sts", t.sts, "subject", t.subject, "createdAt", t.createdAt));
         }
-        return ok(OK, list);
+        return ok(list.isEmpty() ? "هنوز تیکتی ثبت نکرده اید" : OK, list);
     }
 
     /** {token, id}: the ticket's messages, oldest first. */

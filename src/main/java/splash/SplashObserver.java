@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
+import com.evtetor.followerbegirrubika.models.check.CheckResponse;
 import com.evtetor.followerbegirrubika.models.update.UpdateResponse;
 import com.evtetor.followerbegirrubika.ui.splash.SplashFragment;
 import com.evtetor.followerbegirrubika.ui.splash.SplashViewModel;
@@ -24,7 +25,8 @@ import util.ViewExtensions;
  * The splash screen's observers. Mode 0 takes isLoading: the error view shows once loading has
  * stopped without an answer. Mode 1 takes updateResult: a newer version is offered, and unless it
  * is forced the session is checked: no saved token goes to the phone-number screen, a saved one is
- * checked and the answer handled by app.login.ResponseObserver.
+ * checked and the answer handled by app.login.ResponseObserver. Mode 2 takes checkResult: a
+ * session the server refuses goes to the phone-number screen too.
  */
 public final class SplashObserver implements Observer {
     public final SplashFragment fragment;
@@ -41,6 +43,11 @@ public final class SplashObserver implements Observer {
             case 0:
                 fragment.getBinding().error.setVisibility((Boolean) value ? View.GONE : View.VISIBLE);
                 return;
+            case 2:
+                if (!((CheckResponse) value).getSuccess()) {
+                    toPhoneScreen();
+                }
+                return;
             default:
                 UpdateResponse update = (UpdateResponse) value;
                 if (update.getSuccess() && update.getData().getCheck().getVersion() > 43.0) {
@@ -52,10 +59,7 @@ public final class SplashObserver implements Observer {
                 UserToken userToken = new UserToken(fragment.requireContext());
                 String token = userToken.prefs.getString("token", null);
                 if (token == null) {
-                    NavController navController = FailureChecks.findNavController(R.id.splashFragment, fragment);
-                    if (navController != null) {
-                        navController.navigate(R.id.action_splashFragment_to_loginFragment);
-                    }
+                    toPhoneScreen();
                     return;
                 }
                 JsonObject json = new JsonObject();
@@ -63,6 +67,14 @@ public final class SplashObserver implements Observer {
                 SplashViewModel viewModel = fragment.splashViewModel;
                 CoroutineBuilders.launch(ViewExtensions.viewModelScope(viewModel), null, 0, new SplashCheckBlock(viewModel, json, null), 3);
                 viewModel.checkResult.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(userToken, 4, fragment));
+                viewModel.checkResult.observe(fragment.getViewLifecycleOwner(), new SplashObserver(fragment, 2));
+        }
+    }
+
+    private void toPhoneScreen() {
+        NavController navController = FailureChecks.findNavController(R.id.splashFragment, fragment);
+        if (navController != null) {
+            navController.navigate(R.id.action_splashFragment_to_loginFragment);
         }
     }
 }

@@ -122,8 +122,9 @@ public final class ResponseObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                             throw null;
                         }
-                        // Each failed response registers another LoginObserver on otpRequest, tied
-                        // to fragment.n().
+                        // The observer of an earlier number is dropped, so the answer is handled
+                        // for the number just typed.
+                        vm2.otpRequest.removeObservers(fragment.n());
                         vm2.otpRequest.observe(
                                 fragment.n(),
                                 new app.login.ResponseObserver(fragment, 1, _phone)

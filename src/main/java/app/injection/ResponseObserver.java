@@ -106,10 +106,10 @@ public final class ResponseObserver implements Observer {
                         if (!j_2.a(String.valueOf(fragment.userToken.preferences.getString("lasthome", null)), "null")) {
                             lastHome = String.valueOf(fragment.userToken.preferences.getString("lasthome", null));
                         } else {
-                            lastHome = k_2.v0(homeResponse.getData()).getId();
+                            lastHome = homeResponse.getData().get(0).getId();
                         }
                     } else {
-                        lastHome = k_2.v0(homeResponse.getData()).getId();
+                        lastHome = homeResponse.getData().get(0).getId();
                     }
                     fragment.loadHomeBody(lastHome);
                     if (homeResponse.getDiscount() != null) {

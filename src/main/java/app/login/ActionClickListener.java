@@ -93,6 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         j_2.k("loginViewModel");
                         throw null;
                     }
+                    loginViewModel2.otpResendRequest.removeObservers(forgotPasswordFragment.n());
                     loginViewModel2.otpResendRequest.observe(forgotPasswordFragment.n(), new ResponseObserver(forgotPasswordFragment, 0, phone));
                     return;
                 }

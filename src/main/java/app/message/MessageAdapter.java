@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtetor.followerbegirrubika.models.message.Check;
 import com.arzanfollow.ir.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The notification list (NotifactionFragment), one item_notif row per notification. */
@@ -44,6 +45,13 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         Check item = differ.getCurrentList().get(position);
         holder.title.setText(item.getTitle());
         holder.text.setText(item.getText());
+        // A long press removes the message from the list shown.
+        holder.itemView.setOnLongClickListener(v -> {
+            List<Check> list = new ArrayList<>(differ.getCurrentList());
+            list.remove(item);
+            differ.submitList(list);
+            return true;
+        });
     }
 
     @Override

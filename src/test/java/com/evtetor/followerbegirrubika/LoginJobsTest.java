@@ -87,6 +87,13 @@ public class LoginJobsTest extends AppTest {
         waitScreen(LoginFragment.class);
     }
 
+    @Test
+    public void refusedSessionGoesToThePhoneScreen() {
+        prefs().edit().putString("token", "unknown-token").commit();
+        start();
+        waitScreen(LoginFragment.class);
+    }
+
     // ---- J2 phone number ----
 
     @Test
@@ -106,6 +113,18 @@ public class LoginJobsTest extends AppTest {
         toCodeScreen("09120000003");
         assertEquals("09120000003", text(view(R.id.show_phone)));
         assertEquals("signup", server.sms().get(0).purpose());
+    }
+
+    @Test
+    public void correctedNumberGetsItsOwnCode() {
+        start();
+        waitScreen(LoginFragment.class);
+        phone("0912345", "فرمت شماره صحیح نیست");
+        toCodeScreenFromPhone("09127770003");
+        assertEquals("09127770003", text(view(R.id.show_phone)));
+        typeCode(server.lastCode("09127770003"));
+        click(R.id.btn_login);
+        waitScreen(RegisterFragment.class);
     }
 
     // ---- J3 password login ----

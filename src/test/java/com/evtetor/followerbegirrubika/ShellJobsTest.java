@@ -147,6 +147,8 @@ public class ShellJobsTest extends AppTest {
     void openForm(int tab, int row) {
         if (tab == 0) openServices(row);
         else {
+            firstTab();
+            rows(home(), R.id.recycler_home_up, 2).getChildAt(tab).performClick();
             rows(home(), R.id.recycler_home, 1).getChildAt(row).performClick();
             waitDestination(R.id.serviceFragment);
         }
@@ -230,8 +232,8 @@ public class ShellJobsTest extends AppTest {
         start();
         RecyclerView tabs = rows(home(), R.id.recycler_home_up, 2);
         assertEquals("روبیکا", text(tabs.getChildAt(0).findViewById(R.id.name)));
-        // With no tab remembered, the rows of the last tab open.
-        assertEquals("لایک اینستاگرام", text(rows(home(), R.id.recycler_home, 1).getChildAt(0).findViewById(R.id.title)));
+        // With no tab remembered, the first tab's rows open.
+        assertEquals("فالوور روبیکا", text(rows(home(), R.id.recycler_home, 3).getChildAt(0).findViewById(R.id.title)));
         rows(home(), R.id.slider, 2);
         assertTrue(shown(home().findViewById(R.id.banner)));
         assertEquals("d1", page(HomeFragment.class).selectedId);

@@ -198,7 +198,7 @@ public class SupportJobsTest extends AppTest {
         start();
         openFromHome(R.id.ticket, R.id.ticketFragment);
         waitFor(() -> shown(view(R.id.error)));
-        assertEquals("انجام شد", text(view(R.id.error)));
+        assertEquals("هنوز تیکتی ثبت نکرده اید", text(view(R.id.error)));
         assertFalse(shown(view(R.id.loading)));
     }
 

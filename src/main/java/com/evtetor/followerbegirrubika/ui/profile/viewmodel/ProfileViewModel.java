@@ -3,6 +3,7 @@ package com.evtetor.followerbegirrubika.ui.profile.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.event.SingleEvent;
 import app.repository.Repository;
 
 import com.evtetor.followerbegirrubika.models.defualt.DefualtResponse;
@@ -28,7 +29,7 @@ public final class ProfileViewModel extends ViewModel {
 
     public final MutableLiveData<PayHisResponse> payHistory = new MutableLiveData<>();
 
-    public final MutableLiveData<DefualtResponse> defaultResult = new MutableLiveData<>();
+    public final SingleEvent<DefualtResponse> defaultResult = new SingleEvent<>();
 
 
     public final MutableLiveData<PaymentResponse> paymentResult = new MutableLiveData<>();
