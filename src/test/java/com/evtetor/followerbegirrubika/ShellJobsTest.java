@@ -129,12 +129,18 @@ public class ShellJobsTest extends AppTest {
      * the list in the order they arrive), and returns its rows.
      */
     RecyclerView firstTab() {
+        tab(0);
+        return rows(home(), R.id.recycler_home, 3);
+    }
+
+    /** Picks a Home tab once the opening tab's rows and any reply still on its way are in. */
+    void tab(int position) {
         waitFor(() -> {
             RecyclerView body = home().findViewById(R.id.recycler_home);
             return body.getAdapter() != null && body.getAdapter().getItemCount() > 0;
         });
-        rows(home(), R.id.recycler_home_up, 2).getChildAt(0).performClick();
-        return rows(home(), R.id.recycler_home, 3);
+        settle();
+        rows(home(), R.id.recycler_home_up, 2).getChildAt(position).performClick();
     }
 
     /** Home tab 0, then its row, to the service list. */
@@ -147,8 +153,7 @@ public class ShellJobsTest extends AppTest {
     void openForm(int tab, int row) {
         if (tab == 0) openServices(row);
         else {
-            firstTab();
-            rows(home(), R.id.recycler_home_up, 2).getChildAt(tab).performClick();
+            tab(tab);
             rows(home(), R.id.recycler_home, 1).getChildAt(row).performClick();
             waitDestination(R.id.serviceFragment);
         }
