@@ -121,16 +121,16 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
         // dividing. For price 12000 at 15: 12000 - 180000 / 100 = 10200.
         Data adsObject2 = adsObject;
         ((AppCompatButton) binding.pay).setText(FailureChecks.formatPrice(adsObject2.getPrice() - (adsObject2.getPrice() * adsObject2.getDiscount()) / 100) + " " + "تومان ");
-        // The list price is drawn with paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG, so it appears
-        // struck through.
+        // The list price gets paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG, beside its other flags, so
+        // it appears struck through.
         TextView textView = (TextView) binding.price;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(FailureChecks.formatPrice(adsObject2.getPrice()));
         stringBuilder.append(" تومان ");
         textView.setText(stringBuilder.toString());
-        ((TextView) binding.price).setPaintFlags(16);
+        ((TextView) binding.price).setPaintFlags(((TextView) binding.price).getPaintFlags() | 16);
         ((TextView) binding.discount).setText("%" + adsObject.getDiscount());
-        ((AppCompatButton) binding.pay).setOnClickListener(new ItemClickListener(this, position, 0));
+        ((AppCompatButton) binding.pay).setOnClickListener(v -> new ItemClickListener(this, receiver.getBindingAdapterPosition(), 0).onClick(v));
         ((TextView) binding.dec).setText(adsObject.getDec());
     }
 }

@@ -28,8 +28,8 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int clickType = this.type;
-        // position is fixed at construction. The item is read from the adapter's list at click
-        // time, so that index must still be valid when the click happens.
+        // position is fixed at construction; the discount and tab adapters build the listener
+        // when the row is tapped, so it is the row's position then.
         int clickedPosition = this.position;
         RecyclerView.Adapter currentAdapter = this.adapter;
         switch (clickType) {

@@ -1,5 +1,6 @@
 package j0
 
+import android.content.Context
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import z.b_2
 /**
  * View group that only exposes and draws its child [ViewLayer]s while one of them is being drawn.
  */
-internal open class n_2 protected constructor() : ViewGroup(null) {
+internal open class n_2 protected constructor(context: Context) : ViewGroup(context) {
 
     /**
      * Draws [child] onto the native canvas wrapped by [canvas].

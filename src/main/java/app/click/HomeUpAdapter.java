@@ -88,8 +88,8 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
                 .t(k_2.c, new h_2()))
                 .z((AppCompatImageView) holder.binding.image);
 
-        // Each bind creates a fresh listener, so it carries the position this holder now shows.
-        holder.binding.root.setOnClickListener(new discountlist.ItemClickListener(this, position, 1));
+        // The position is read when the row is tapped, so it is the one this holder shows then.
+        holder.binding.root.setOnClickListener(v -> new discountlist.ItemClickListener(this, holder.getBindingAdapterPosition(), 1).onClick(v));
 
         // Both branches set visibility and colour, because a recycled holder keeps whatever state
         // its last bind left.

@@ -287,18 +287,19 @@ public final class SingletonComponentImpl extends ActivityRetainedComponent {
                         i2.k_2.b_2 container = configuration.d;
                         Map migrations = Collections.unmodifiableMap(container.a);
                         migration.getClass();
-                        if (!migrations.containsKey(version)) {
+                        if (!migrations.containsKey(migration.startVersion)
+                                || !((Map) migrations.get(migration.startVersion)).containsKey(migration.endVersion)) {
                             HashMap<Integer, TreeMap<Integer, j2.b_2>> byStartVersion = container.a;
-                            TreeMap<Integer, j2.b_2> byEndVersion = byStartVersion.get(version);
+                            TreeMap<Integer, j2.b_2> byEndVersion = byStartVersion.get(migration.startVersion);
                             if (byEndVersion == null) {
                                 byEndVersion = new TreeMap<>();
-                                byStartVersion.put(version, byEndVersion);
+                                byStartVersion.put(migration.startVersion, byEndVersion);
                             }
-                            j2.b_2 existing = byEndVersion.get(version);
+                            j2.b_2 existing = byEndVersion.get(migration.endVersion);
                             if (existing != null) {
                                 Log.w("ROOM", "Overriding migration " + existing + " with " + migration);
                             }
-                            byEndVersion.put(version, migration);
+                            byEndVersion.put(migration.endVersion, migration);
                         }
                     }
                     // The configuration is handed on only when j finds an n_2 for database.d.

@@ -75,6 +75,7 @@ public final class ResponseObserver implements Observer {
                         OrderViewModel orderViewModel = activity.getOrderViewModel();
                         // Starts the request in the view model's coroutine scope
                         n0.b_2.N(n_2.N(orderViewModel), null, 0, new RequestsCheckCoroutine(orderViewModel, checkJson, null), 3);
+                        activity.getOrderViewModel().checkResponse.removeObservers(activity);
                         activity.getOrderViewModel().checkResponse.observe(activity, new ResultObserver(0, activity));
                     } else {
                         FailureChecks.showMessage(activity, checkResponse.getMessage());

@@ -100,6 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 j_2.c(phoneEditable2);
                 if (!l_2.L0(phoneEditable2, "۰۹")) {
                     forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
+                    FailureChecks.showMessage(forgotPasswordFragment.M(), "فرمت شماره صحیح نیست");
                     return;
                 }
                 // Number typed with Persian digits

@@ -28,41 +28,43 @@ import app.data.RequestData as Transaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Each call maps a failed request to NetworkResult.Error; a missing response body is not caught.
+// Each call maps a failed request, or a reply with no body (a non-success status), to
+// NetworkResult.Error.
 class Repository(val api: ApiService, val dao: TransactionDao) {
     val store = dao
 
     suspend fun payments(json: JsonObject): NetworkResult<PaymentResponse> {
         // try is used as an expression: it yields the body on success, and the catch leaves the
-        // function early, so body is never read after a failure.
+        // function early, so body is never read after a failure. A missing body throws inside
+        // the try and is caught the same way.
         val body = try {
-            api.payments(json).body()
+            api.payments(json).body()!!
         } catch (e: Exception) {
             // The caught exception is discarded, so Error carries no cause and callers cannot tell
             // a timeout from a malformed reply.
             return NetworkResult.Error()
         }
         // Success is only built from a non-null body, so callers can read its data without a null
-        // check; a null body throws here, outside the try.
-        return NetworkResult.Success(body!!)
+        // check.
+        return NetworkResult.Success(body)
     }
 
     suspend fun service(json: JsonObject): NetworkResult<ServiceResponse> {
         val body = try {
-            api.service(json).body()
+            api.service(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun signup(json: JsonObject): NetworkResult<SignupResponse> {
         val body = try {
-            api.signup(json).body()
+            api.signup(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     /**
@@ -71,29 +73,29 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
      */
     suspend fun addMsgTicketList(json: JsonObject): NetworkResult<DefualtResponse> {
         val body = try {
-            api.addMsgTicketList(json).body()
+            api.addMsgTicketList(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun addOrder(json: JsonObject): NetworkResult<DefualtResponse> {
         val body = try {
-            api.addOrder(json).body()
+            api.addOrder(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun addTicketList(json: JsonObject): NetworkResult<DefualtResponse> {
         val body = try {
-            api.addTicketList(json).body()
+            api.addTicketList(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     /**
@@ -108,11 +110,11 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
 
     suspend fun changePassword(json: JsonObject): NetworkResult<DefualtResponse> {
         val body = try {
-            api.changePassword(json).body()
+            api.changePassword(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     /**
@@ -121,29 +123,29 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
      */
     suspend fun changePasswordByToken(json: JsonObject): NetworkResult<DefualtResponse> {
         val body = try {
-            api.changePasswordByToken(json).body()
+            api.changePasswordByToken(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun check(json: JsonObject): NetworkResult<CheckResponse> {
         val body = try {
-            api.check(json).body()
+            api.check(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun checkCafe(json: JsonObject): NetworkResult<CheckPayResponse> {
         val body = try {
-            api.check_cafe(json).body()
+            api.check_cafe(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun checkMsg(): NetworkResult<MessageResponse> {
@@ -152,11 +154,11 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
         // this fixed package name, so the server answers per app rather than per user.
         json.addProperty("package", "com.example.app")
         val body = try {
-            api.check_msg(json).body()
+            api.check_msg(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun check_update(): NetworkResult<UpdateResponse> {
@@ -165,20 +167,20 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
         // user or version from this side.
         json.addProperty("package", "com.example.app")
         val body = try {
-            api.check_update(json).body()
+            api.check_update(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun discount(json: JsonObject): NetworkResult<DiscountResponse> {
         val body = try {
-            api.discount(json).body()
+            api.discount(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun getHelpList(): NetworkResult<HelpResponse> {
@@ -187,20 +189,20 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
         // list.
         json.addProperty("package", "com.example.app")
         val body = try {
-            api.getHelpList(json).body()
+            api.getHelpList(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun getPayList(json: JsonObject): NetworkResult<PayHisResponse> {
         val body = try {
-            api.getPayList(json).body()
+            api.getPayList(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun getSetting(): NetworkResult<SettingResponse> {
@@ -208,92 +210,92 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
         // Settings are fetched with the same package-only body as the other parameterless calls.
         json.addProperty("package", "com.example.app")
         val body = try {
-            api.getSetting(json).body()
+            api.getSetting(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun getTicketList(json: JsonObject): NetworkResult<TicketListResponse> {
         val body = try {
-            api.getTicketList(json).body()
+            api.getTicketList(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun getTicketListMsg(json: JsonObject): NetworkResult<MsgTicketResponse> {
         val body = try {
-            api.getTicketListMsg(json).body()
+            api.getTicketListMsg(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun home(json: JsonObject): NetworkResult<HomeResponse> {
         val body = try {
-            api.home(json).body()
+            api.home(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun homeBody(json: JsonObject): NetworkResult<HomeBodyResponse> {
         val body = try {
-            api.homeBody(json).body()
+            api.homeBody(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun loginOtp(json: JsonObject): NetworkResult<OtpReqResponse> {
         val body = try {
-            api.login_otp(json).body()
+            api.login_otp(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun loginOtpVerify(json: JsonObject): NetworkResult<OtpVerfyResponse> {
         val body = try {
-            api.login_otp_verify(json).body()
+            api.login_otp_verify(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun loginPassword(json: JsonObject): NetworkResult<LoginResponse> {
         val body = try {
-            api.login_passsword(json).body()
+            api.login_passsword(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun mobileCheck(json: JsonObject): NetworkResult<DefualtResponse> {
         val body = try {
-            api.mobile_check(json).body()
+            api.mobile_check(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     suspend fun orderList(json: JsonObject): NetworkResult<OrdersListResponse> {
         val body = try {
-            api.orderList(json).body()
+            api.orderList(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     /**
@@ -302,11 +304,11 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
      */
     suspend fun orderListSts(json: JsonObject): NetworkResult<OrdersListResponse> {
         val body = try {
-            api.orderListSts(json).body()
+            api.orderListSts(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     /**
@@ -315,11 +317,11 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
      */
     suspend fun otpPass(json: JsonObject): NetworkResult<OtpReqResponse> {
         val body = try {
-            api.otp_pass(json).body()
+            api.otp_pass(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
     /**
@@ -328,11 +330,11 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
      */
     suspend fun otpVerifyPass(json: JsonObject): NetworkResult<OtpVerfyResponse> {
         val body = try {
-            api.otp_verify_pass(json).body()
+            api.otp_verify_pass(json).body()!!
         } catch (e: Exception) {
             return NetworkResult.Error()
         }
-        return NetworkResult.Success(body!!)
+        return NetworkResult.Success(body)
     }
 
 }

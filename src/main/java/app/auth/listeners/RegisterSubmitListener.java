@@ -124,7 +124,8 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 LoginViewModel localLoginViewModel2 = fragment.loginViewModel;
                 if (localLoginViewModel2 != null) {
                     // The result is observed with the fragment's view lifecycle, so delivery stops
-                    // once the view is destroyed.
+                    // once the view is destroyed; an earlier attempt's observer is dropped first.
+                    localLoginViewModel2.signupResult.removeObservers(fragment.getViewLifecycleOwner());
                     localLoginViewModel2.signupResult.observe(
                             fragment.getViewLifecycleOwner(),
                             new ResponseObserver(fragment, 2, mobile)

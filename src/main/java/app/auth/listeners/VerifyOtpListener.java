@@ -68,7 +68,9 @@ public final class VerifyOtpListener implements View.OnClickListener {
                         localLoginViewModel = registerVerifyFragment.loginViewModel;
                         if (localLoginViewModel != null) {
                             // The observer is registered after the launch and is bound to the view
-                            // lifecycle, so it stops when the view is destroyed.
+                            // lifecycle, so it stops when the view is destroyed; an earlier click's
+                            // observer is dropped first.
+                            localLoginViewModel.otpVerify.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
                             localLoginViewModel.otpVerify.observe(
                                     registerVerifyFragment.getViewLifecycleOwner(),
                                     new ResultObserver(3, registerVerifyFragment)
@@ -107,6 +109,7 @@ public final class VerifyOtpListener implements View.OnClickListener {
                     CoroutineBuilders.launch(localLoginViewModel.coroutineScope, null, 0, requestCoroutine, 3);
                     localLoginViewModel = registerVerifyFragment.loginViewModel;
                     if (localLoginViewModel != null) {
+                        localLoginViewModel.otpRequestResult.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
                         localLoginViewModel.otpRequestResult.observe(
                                 registerVerifyFragment.getViewLifecycleOwner(),
                                 new ResponseObserver(6, registerVerifyFragment)

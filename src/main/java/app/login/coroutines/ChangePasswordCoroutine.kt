@@ -5,8 +5,8 @@ import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewMode
 import com.google.gson.JsonObject as j_2
 
 /**
- * Only ApiResult.Success updates defaultAction and then defaultLoading; every other result leaves
- * both untouched.
+ * Only ApiResult.Success updates defaultAction; defaultLoading is set back to false whatever the
+ * result.
  */
 suspend fun changePasswordCoroutine(loginViewModel: LoginViewModel, req: j_2){
     loginViewModel.defaultLoading.setValue(true)
@@ -15,6 +15,6 @@ suspend fun changePasswordCoroutine(loginViewModel: LoginViewModel, req: j_2){
             loginViewModel.defaultAction.setValue(response.data)
             loginViewModel.defaultLoading.setValue(false)
         }
-        else -> {}
+        else -> loginViewModel.defaultLoading.setValue(false)
     }
 }

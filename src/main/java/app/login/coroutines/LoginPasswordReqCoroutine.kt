@@ -5,7 +5,7 @@ import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewMode
 import com.google.gson.JsonObject as j_2
 
 /**
- * Only Success updates loginResult and then loginLoading; any other result leaves both unchanged.
+ * Only Success updates loginResult; loginLoading is set back to false whatever the result.
  */
 suspend fun loginPasswordReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
     loginViewModel.loginLoading.setValue(true)
@@ -14,6 +14,6 @@ suspend fun loginPasswordReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
             loginViewModel.loginResult.setValue(response.data)
             loginViewModel.loginLoading.setValue(false)
         }
-        else -> {}
+        else -> loginViewModel.loginLoading.setValue(false)
     }
 }

@@ -5,7 +5,8 @@ import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewMode
 import com.google.gson.JsonObject as j_2
 
 /**
- * Progress uses otpVerifyLoading; only Success updates defaultResult and then otpVerifyLoading.
+ * Progress uses otpVerifyLoading; only Success updates defaultResult, and otpVerifyLoading is set
+ * back to false whatever the result.
  */
 suspend fun mobileCheckReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
     loginViewModel.otpVerifyLoading.setValue(true)
@@ -14,6 +15,6 @@ suspend fun mobileCheckReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
             loginViewModel.defaultResult.setValue(response.data)
             loginViewModel.otpVerifyLoading.setValue(false)
         }
-        else -> {}
+        else -> loginViewModel.otpVerifyLoading.setValue(false)
     }
 }

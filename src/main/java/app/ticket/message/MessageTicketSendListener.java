@@ -76,7 +76,8 @@ public final class MessageTicketSendListener implements View.OnClickListener {
                     LifecycleOwner viewLifecycleOwner = messageTicketFragment2.getViewLifecycleOwner();
                     MessageTicketObserver messageTicketObserver = new MessageTicketObserver(messageTicketFragment2, 1);
                     // Bound to the view lifecycle, so it stops receiving once the fragment's view
-                    // is destroyed.
+                    // is destroyed; an earlier send's observer is dropped first.
+                    ticketViewModel2.sendMessageResponse.removeObservers(viewLifecycleOwner);
                     ticketViewModel2.sendMessageResponse.observe(viewLifecycleOwner, messageTicketObserver);
                     return;
                 }

@@ -88,6 +88,7 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
                 }
                 // PaymentCheckObserver mode 0 handles a PaymentResponse exactly as
                 // OrderSubmitObserver mode 0 does.
+                viewModel.paymentEvent.removeObservers(fr.n());
                 viewModel.paymentEvent.observe(fr.n(), new PaymentCheckObserver(fr, 0));
                 return;
             }

@@ -94,6 +94,7 @@ public final class OrderSubmitObserver implements h0_2 {
                                 j_2.k("submitViewModel");
                                 throw null;
                             }
+                            viewModel.checkResponse.removeObservers(fr.n());
                             viewModel.checkResponse.observe(fr.n(), new PaymentCheckObserver(fr, 1));
                         }
                     } else {

@@ -57,7 +57,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             }
             int unitPrice = model.getPrice();
             // the price is given per 1000
-            int totalPrice = Integer.parseInt(count.toString()) * unitPrice / 1000;
+            long totalPrice = Long.parseLong(count.toString()) * unitPrice / 1000;
             Log.e("model.price", String.valueOf(totalPrice));
             // selectedPosition holds the wallet value parsed in OrderSubmitObserver mode 1; the
             // order goes ahead only if it covers the total.
@@ -102,7 +102,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                 j_2.k("submitViewModel");
                 throw null;
             }
-            // Each pass through here registers another observer on paymentEvent.
+            // The observer of an earlier pass is dropped before this one is registered.
+            viewModel.paymentEvent.removeObservers(fr.n());
             viewModel.paymentEvent.observe(fr.n(), new OrderSubmitObserver(fr, 0));
             return;
         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.config.ApiConfig;
 import app.dialogs.ConfirmDialog;
 import app.dialogs.PrivacyPolicyDialog;
 import backend.BackendServer;
@@ -32,7 +33,11 @@ import com.evtetor.followerbegirrubika.ui.login_register.login.LoginPasswordFrag
 import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterFragment;
 import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterVerifyFragment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +90,23 @@ public class LoginJobsTest extends AppTest {
         server = BackendServer.start(port);
         click(R.id.tryagain);
         waitScreen(LoginFragment.class);
+    }
+
+    @Test
+    public void serverErrorReplyShowsTheErrorView() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        ApiConfig.baseUrl = "http://127.0.0.1:" + failing.getAddress().getPort() + "/";
+        try {
+            start();
+            waitFor(() -> shown(view(R.id.error)));
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test

@@ -384,6 +384,8 @@ public class ShellJobsTest extends AppTest {
         rows(screen(), R.id.recycler, 2).getChildAt(0).findViewById(R.id.pay).performClick();
         waitDestination(R.id.submitFragment);
         waitFor(() -> !shown(screen().findViewById(R.id.loading)));
+        order("rubika_channel", "");
+        assertEquals("لطفا فیلد خالی را وارد کنید", lastToast());
         order("rubika_channel", "3");
         Dialog confirm = sheet(R.id.buy_add);
         assertEquals("پرداخت 32,000 تومان", text(confirm.findViewById(R.id.buy_add)));
@@ -400,7 +402,10 @@ public class ShellJobsTest extends AppTest {
         assertEquals("لطفا لینک خود را وارد کنید", lastToast());
         order("https://www.instagram.com/p/", "1000");
         assertEquals("لینکی که وارد کردید شبیه لینک پست های اینستاگرام نیست", lastToast());
-        order(LINK, "1000");
+        order(LINK, "");
+        assertEquals("لطفا فیلد خالی را وارد کنید", lastToast());
+        // 100 000 at 25 000 per 1000 is 2 500 000, though the product passes an Int's range.
+        order(LINK, "100000");
         assertEquals("موجودی شما کافی نمیباشد", lastToast());
         sheet(R.id.payBtn).dismiss();
         buyCredit();

@@ -191,6 +191,15 @@ public class SupportJobsTest extends AppTest {
         waitDestination(R.id.ticketFragment);
         view(R.id.back).performClick();
         waitDestination(R.id.viewPagerFragment);
+
+        // The other ticket, opened with the server gone, shows none of the first one's messages.
+        openFromHome(R.id.ticket, R.id.ticketFragment);
+        list = rows(R.id.recycler, 2);
+        server.stop();
+        list.getChildAt(1).performClick();
+        waitDestination(R.id.messageTicketFragment);
+        settle();
+        assertEquals(0, ((RecyclerView) view(R.id.recycler_msg)).getAdapter().getItemCount());
     }
 
     @Test

@@ -173,8 +173,8 @@ class HomeFragment : l_2() {
         // The loading indicator is made visible before the request starts.
         binding.loading.visibility = View.VISIBLE
 
-        // Every call builds a new HomeAdapter that replaces the list's adapter. It also registers
-        // one more homeBody observer bound to that adapter.
+        // Every call builds a new HomeAdapter that replaces the list's adapter, and its homeBody
+        // observer, bound to that adapter, replaces the one before.
         val homeAdapter = HomeAdapter()
 
         binding.recyclerHome.layoutManager =
@@ -188,6 +188,7 @@ class HomeFragment : l_2() {
 
         b_2.N(n_2.N(homeViewModel), null, 0, RequestsBodyCoroutine(homeViewModel, body, null), 3)
 
+        homeViewModel.homeBody.removeObservers(n())
         homeViewModel.homeBody.observe(
             n(),
             HomeBodyObserver(this, 0, homeAdapter)

@@ -20,7 +20,7 @@ public final class TicketViewModel extends ViewModel {
 
     public final MutableLiveData<TicketListResponse> ticketList;
     public final SingleEvent<DefualtResponse> createResult;
-    public final MutableLiveData<MsgTicketResponse> msgTicketResult;
+    public final SingleEvent<MsgTicketResponse> msgTicketResult;
     public final SingleEvent<DefualtResponse> sendMessageResponse;
 
     public final MutableLiveData<Boolean> isLoading;
@@ -30,7 +30,7 @@ public final class TicketViewModel extends ViewModel {
         this.repository = repository;
         this.ticketList = new MutableLiveData<>();
         this.createResult = new SingleEvent<>();
-        this.msgTicketResult = new MutableLiveData<>();
+        this.msgTicketResult = new SingleEvent<>();
         this.sendMessageResponse = new SingleEvent<>();
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
     }

@@ -122,9 +122,10 @@ class SubmitFragment : BaseFragment() {
             adapterProperty.differ.submitList(propertyAdapterDiffer)
 
             binding.buy.setOnClickListener {
-                // The count field must hold a plain integer. Empty or non-numeric text makes toInt
-                // throw.
-                val count = countText.toString().toInt()
+                // The count field must hold a plain integer. Empty or non-numeric text, or a number
+                // too long for an Int, shows the empty-field message instead.
+                val count = countText.toString().toIntOrNull()
+                    ?: return@setOnClickListener Toast.makeText(requireContext(), "لطفا فیلد خالی را وارد کنید", Toast.LENGTH_LONG).show()
                 val linkSpecial = targetText.toString()
                 val reg = Regex("((www|f|F)\\.|)(i|I)(n|N)(s|S)(t|T)(a|A)(g|G)(r|R)(a|A)(m|M)\\.(c|C)(o|O)(m|M)/(((p|P)/((.{11})/|(.{11})))|((s|S)((.{15})/|(.{15})))|((u|U)((.{15})/|(.{15})))|((t|T)((.{24})/|(.{24})))|((e|E)((.{26})/|(.{26})))|((f|F)((.{9})/|(.{9})))|((n|N)((.{11})/|(.{11})))|((h|H)((.{28})/|(.{28})))|((s|S)((.{11})/|(.{11})))|((p|P)((.{11})/|(.{11}))))?(.{22}/|.{22})?([a-zA-Z0-9]{10,80})/?(\\?[a-z]{1,3}=.{0,20})?")
                 val urlTest = linkSpecial.matches(reg)
@@ -138,15 +139,16 @@ class SubmitFragment : BaseFragment() {
                         Toast.makeText(requireContext(), "لینکی که وارد کردید شبیه لینک پست های اینستاگرام نیست", Toast.LENGTH_LONG).show()
                     } else {
                         // The total is worked out here and sent with the order. The price is per
-                        // 1000, so 500 units at 20000 gives 10000.
-                        val price: Int = count * model.price / 1000
+                        // 1000, so 500 units at 20000 gives 10000; it is multiplied as a Long, and a
+                        // total past Int.MAX_VALUE is held at that value, more than any wallet.
+                        val price: Int = minOf(count.toLong() * model.price / 1000, Int.MAX_VALUE.toLong()).toInt()
                         submitViewModel.get_buy(token, deviceId, linkSpecial, count, model.id, price)
                     }
                 } else {
                     if (linkSpecial == "") {
                         Toast.makeText(requireContext(), "لطفا لینک خود را وارد کنید", Toast.LENGTH_LONG).show()
                     } else {
-                        val price: Int = count * model.price / 1000
+                        val price: Int = minOf(count.toLong() * model.price / 1000, Int.MAX_VALUE.toLong()).toInt()
                         submitViewModel.get_buy(token, deviceId, linkSpecial, count, model.id, price)
                     }
                 }
@@ -173,7 +175,8 @@ class SubmitFragment : BaseFragment() {
 
 
             binding.buy.setOnClickListener {
-                val count = countText.toString().toInt()
+                val count = countText.toString().toIntOrNull()
+                    ?: return@setOnClickListener Toast.makeText(requireContext(), "لطفا فیلد خالی را وارد کنید", Toast.LENGTH_LONG).show()
                 val linkSpecial = targetText.toString()
                 val reg = Regex("((www|f|F)\\.|)(i|I)(n|N)(s|S)(t|T)(a|A)(g|G)(r|R)(a|A)(m|M)\\.(c|C)(o|O)(m|M)/(((p|P)/((.{11})/|(.{11})))|((s|S)((.{15})/|(.{15})))|((u|U)((.{15})/|(.{15})))|((t|T)((.{24})/|(.{24})))|((e|E)((.{26})/|(.{26})))|((f|F)((.{9})/|(.{9})))|((n|N)((.{11})/|(.{11})))|((h|H)((.{28})/|(.{28})))|((s|S)((.{11})/|(.{11})))|((p|P)((.{11})/|(.{11}))))?(.{22}/|.{22})?([a-zA-Z0-9]{10,80})/?(\\?[a-z]{1,3}=.{0,20})?")
                 val urlTest = linkSpecial.matches(reg)
@@ -308,6 +311,7 @@ class SubmitFragment : BaseFragment() {
                     submitViewModel.clearBuy()
                     FailureChecks.toast(requireContext(), "موجودی شما کافی نمیباشد")
                     submitViewModel.requestPayment()
+                    submitViewModel.paymentEvent.removeObservers(viewLifecycleOwner)
                     submitViewModel.paymentEvent.observe(viewLifecycleOwner, OrderSubmitObserver(this, 0))
                 }
             }

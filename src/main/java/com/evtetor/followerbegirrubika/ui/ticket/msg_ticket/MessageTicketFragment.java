@@ -87,9 +87,8 @@ public final class MessageTicketFragment extends BaseFragment {
             throw null;
         }
 
-        // msgTicketResult keeps its latest value, so the observer also receives a result already
-        // set, including one from an earlier load, since the view model is shared across the
-        // activity.
+        // msgTicketResult hands each result on once, so a ticket opened later in the activity
+        // (the view model is shared) does not get an earlier ticket's messages.
         var10001.msgTicketResult.observe(this.getViewLifecycleOwner(), new ResultObserver(8, this));
     }
 
