@@ -51,6 +51,7 @@ public final class PasswordLoginListener implements View.OnClickListener {
         json.addProperty("password", password.toString());
         LoginViewModel viewModel = fragment.loginViewModel;
         CoroutineBuilders.launch(viewModel.scope, null, 0, new LoginPasswordReqCoroutine(viewModel, json, null), 3);
+        viewModel.loginResult.removeObservers(fragment.getViewLifecycleOwner());
         viewModel.loginResult.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(fragment, 2, phone));
     }
 }

@@ -142,6 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             j_2.k("loginViewModel");
                             throw null;
                         }
+                        loginViewModel4.defaultResult.removeObservers(loginFragment.n());
                         loginViewModel4.defaultResult.observe(loginFragment.n(), new app.callback.ResponseObserver(loginFragment, 1, loginPhoneInput));
                         return;
                     }
@@ -196,6 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         b_2.N(n_2.N(profileViewModel), null, 0, new ChangePasswordCoroutine(profileViewModel, jsonObject3, null), 3);
                         ProfileViewModel profileViewModel2 = changePasswordFragment.profileViewModel;
                         if (profileViewModel2 != null) {
+                            profileViewModel2.defaultResult.removeObservers(changePasswordFragment.n());
                             profileViewModel2.defaultResult.observe(changePasswordFragment.n(), new ResultObserver(5, changePasswordFragment));
                             return;
                         } else {

@@ -63,6 +63,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                     loginViewModel.verifyCodeState.setValue(Boolean.FALSE);
                     CoroutineBuilders.launch(loginViewModel.scope, null, 0, new OtpVerifyPassCoroutine(loginViewModel, requestBody, null), 3);
                     final LoginViewModel loginViewModel2 = host.loginViewModel;
+                    loginViewModel2.verifyCodeResponse.removeObservers(host.getViewLifecycleOwner());
                     loginViewModel2.verifyCodeResponse.observe(host.getViewLifecycleOwner(), new ResultObserver(2, host));
                 } else {
                     ((AppCompatButton) host.getBinding().confirmButton).setEnabled(true);
@@ -86,6 +87,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                 loginViewModel3.sendCodeState.setValue(Boolean.FALSE);
                 CoroutineBuilders.launch(loginViewModel3.scope, null, 0, new OtpReqPassCoroutine(loginViewModel3, requestBody2, null), 3);
                 final LoginViewModel loginViewModel4 = host.loginViewModel;
+                loginViewModel4.sendCodeResponse.removeObservers(host.getViewLifecycleOwner());
                 loginViewModel4.sendCodeResponse.observe(host.getViewLifecycleOwner(), new ResponseObserver(4, host));
                 break;
         }

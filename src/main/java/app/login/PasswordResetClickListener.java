@@ -83,6 +83,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
                 CoroutineBuilders.launch(loginViewModel.scope, null, 0, new ChangePasswordCoroutine(loginViewModel, requestBody, null), 3);
                 final LoginViewModel loginViewModel2 = fragment2.loginViewModel;
                 // The observer is registered after the request has been launched.
+                loginViewModel2.changePasswordResponse.removeObservers(fragment2.getViewLifecycleOwner());
                 loginViewModel2.changePasswordResponse.observe(fragment2.getViewLifecycleOwner(), new ResponseObserver(5, fragment2));
                 return;
             }

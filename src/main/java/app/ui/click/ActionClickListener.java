@@ -325,14 +325,15 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        // The result is observed with the view's lifecycle owner, and each
-                        // successful submit adds a new observer. The submit button stays disabled
-                        // on this path.
+                        // The result is observed with the view's lifecycle owner; each submit's
+                        // observer replaces the one before. The submit button stays disabled on
+                        // this path.
                         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                         ResultObserver observer = new ResultObserver(
                                 7,
                                 fragment
                         );
+                        ticketViewModel2.createResult.removeObservers(lifecycleOwner);
                         ticketViewModel2.createResult.observe(lifecycleOwner, observer);
                         return;
                     }

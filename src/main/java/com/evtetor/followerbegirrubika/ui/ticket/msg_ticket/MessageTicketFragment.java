@@ -89,6 +89,7 @@ public final class MessageTicketFragment extends BaseFragment {
 
         // msgTicketResult hands each result on once, so a ticket opened later in the activity
         // (the view model is shared) does not get an earlier ticket's messages.
+        var10001.msgTicketResult.removeObservers(this.getViewLifecycleOwner());
         var10001.msgTicketResult.observe(this.getViewLifecycleOwner(), new ResultObserver(8, this));
     }
 
