@@ -22,7 +22,8 @@ import com.google.gson.JsonObject
 import discountlist.DiscountAdapter
 import util.FailureChecks
 import i0.n_2
-import n0.b_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import y1.l_2
 
 class DiscountFragment : l_2() {
@@ -84,7 +85,7 @@ class DiscountFragment : l_2() {
                     // {"id":null}.
                     val body = JsonObject()
                     body.addProperty("id", id)
-                    b_2.N(n_2.N(discountViewModel), null, 0, DiscountRequestCoroutine(discountViewModel, body, null), 3)
+                    discountViewModel.viewModelScope.launch(block = DiscountRequestCoroutine(discountViewModel, body, null))
 
                     discountViewModel.discountResult.observe(
                         n(),

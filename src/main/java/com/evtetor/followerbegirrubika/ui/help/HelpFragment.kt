@@ -18,7 +18,8 @@ import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import helplist.HelpAdapter
 import i0.n_2
-import n0.b_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import y1.l_2
 
 class HelpFragment : l_2() {
@@ -79,7 +80,7 @@ class HelpFragment : l_2() {
                         binding.recycler.adapter = _adapter
 
                         // Unlike the discount request, this one carries no request body.
-                        b_2.N(n_2.N(notifViewModel), null, 0, HelpRequestCoroutine(notifViewModel, null), 3)
+                        notifViewModel.viewModelScope.launch(block = HelpRequestCoroutine(notifViewModel, null))
 
                         notifViewModel.helpResult.observe(
                             n(),

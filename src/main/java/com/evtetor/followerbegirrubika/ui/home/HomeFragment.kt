@@ -29,7 +29,8 @@ import com.arzanfollow.ir.R
 import com.google.gson.JsonObject
 import util.FailureChecks
 import i0.n_2
-import n0.b_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import y1.l_2
 import app.token.UserToken as LoadingDialog
 
@@ -137,7 +138,7 @@ class HomeFragment : l_2() {
         // the one handed to the message observer.
         val dialog = LoadingDialog(M())
 
-        b_2.N(n_2.N(homeViewModel), null, 0, RequestsMsgCoroutine(homeViewModel, null), 3)
+        homeViewModel.viewModelScope.launch(block = RequestsMsgCoroutine(homeViewModel, null))
 
         homeViewModel.message.observe(n(), ResponseObserver(3, dialog))
 
@@ -152,7 +153,7 @@ class HomeFragment : l_2() {
         // The home request identifies the app by its package name.
         val body = JsonObject()
         body.addProperty("package", "com.arzanfollow.ir")
-        b_2.N(n_2.N(homeViewModel), null, 0, RequestsCoroutine(homeViewModel, body, null), 3)
+        homeViewModel.viewModelScope.launch(block = RequestsCoroutine(homeViewModel, body, null))
 
         homeViewModel.home.observe(
             n(),
@@ -186,7 +187,7 @@ class HomeFragment : l_2() {
         body.addProperty("package", "com.arzanfollow.ir")
         body.addProperty("id", id)
 
-        b_2.N(n_2.N(homeViewModel), null, 0, RequestsBodyCoroutine(homeViewModel, body, null), 3)
+        homeViewModel.viewModelScope.launch(block = RequestsBodyCoroutine(homeViewModel, body, null))
 
         homeViewModel.homeBody.removeObservers(n())
         homeViewModel.homeBody.observe(
