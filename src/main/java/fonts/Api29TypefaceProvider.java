@@ -9,6 +9,9 @@ import android.graphics.fonts.FontFamily;
 import android.graphics.fonts.FontStyle;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -18,17 +21,17 @@ import java.io.InputStream;
  */
 public final class Api29TypefaceProvider extends TypefaceProvider {
     @Override
-    public final Typeface createFromFontInfo(Context context, d1.d_2.c_2 entry, Resources resources, int style) {
+    public final Typeface createFromFontInfo(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style) {
         try {
             // FontFamily.Builder needs its first font in the constructor, so the builder is
             // created only once a font has loaded.
             FontFamily.Builder fBuilder = null;
-            for (d1.d_2.d_3 file : entry.a) {
+            for (FontResourcesParserCompat.FontFileResourceEntry file : entry.getEntries()) {
                 // A file that throws IOException is skipped and the family is built from the rest.
                 // Any other exception ends the whole call in null, including addFont rejecting a
                 // second font with the same weight and slant.
                 try {
-                    Font font = new Font.Builder(resources, file.f).setWeight(file.b).setSlant(file.c ? 1 : 0).setTtcIndex(file.e).setFontVariationSettings(file.d).build();
+                    Font font = new Font.Builder(resources, file.getResourceId()).setWeight(file.getWeight()).setSlant(file.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT).setTtcIndex(file.getTtcIndex()).setFontVariationSettings(file.getVariationSettings()).build();
                     if (fBuilder == null) {
                         fBuilder = new FontFamily.Builder(font);
                     } else {
@@ -51,18 +54,18 @@ public final class Api29TypefaceProvider extends TypefaceProvider {
     }
 
     @Override
-    public final Typeface createFromFontFiles(Context context, i1.m_2[] results, int style) {
+    public final Typeface createFromFontFiles(Context context, FontsContractCompat.FontInfo[] results, int style) {
         ContentResolver cr = context.getContentResolver();
         try {
             FontFamily.Builder fBuilder = null;
-            for (i1.m_2 font : results) {
+            for (FontsContractCompat.FontInfo font : results) {
                 // The descriptor is closed at the end of each iteration, after its Font is built.
                 // A null descriptor skips that file.
-                try (ParcelFileDescriptor parcelFileDescriptor = cr.openFileDescriptor(font.a, "r", null)) {
+                try (ParcelFileDescriptor parcelFileDescriptor = cr.openFileDescriptor(font.getUri(), "r", null)) {
                     if (parcelFileDescriptor == null) {
                         continue;
                     }
-                    Font f = new Font.Builder(parcelFileDescriptor).setWeight(font.c).setSlant(font.d ? 1 : 0).setTtcIndex(font.b).build();
+                    Font f = new Font.Builder(parcelFileDescriptor).setWeight(font.getWeight()).setSlant(font.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT).setTtcIndex(font.getTtcIndex()).build();
                     if (fBuilder == null) {
                         fBuilder = new FontFamily.Builder(f);
                     } else {
@@ -82,25 +85,24 @@ public final class Api29TypefaceProvider extends TypefaceProvider {
     }
 
     /**
-     * Style bit 1 asks for bold (weight 700, else 400) and bit 2 asks for italic, as in
-     * Typeface.BOLD and Typeface.ITALIC. A FontFamily always holds at least one font, so index 0
+     * Typeface.BOLD in style asks for weight 700 (else 400) and Typeface.ITALIC for italic. A FontFamily always holds at least one font, so index 0
      * exists.
      */
     public static Font selectBestFont(FontFamily family, int style) {
         boolean bold;
         int slant;
         int previousScore;
-        if ((style & 1) == 0) {
+        if ((style & Typeface.BOLD) == 0) {
             bold = false;
         } else {
             bold = true;
         }
-        if ((style & 2) != 0) {
-            slant = 1;
+        if ((style & Typeface.ITALIC) != 0) {
+            slant = FontStyle.FONT_SLANT_ITALIC;
         } else {
-            slant = 0;
+            slant = FontStyle.FONT_SLANT_UPRIGHT;
         }
-        FontStyle wantedStyle = new FontStyle(bold ? 700 : 400, slant);
+        FontStyle wantedStyle = new FontStyle(bold ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL, slant);
         Font bestFont = family.getFont(0);
         int bestScore = styleDistance(wantedStyle, bestFont.getStyle());
         int index = 1;
@@ -160,7 +162,7 @@ public final class Api29TypefaceProvider extends TypefaceProvider {
     }
 
     @Override
-    public final i1.m_2 findBestFontFile(int style, i1.m_2[] families) {
+    public final FontsContractCompat.FontInfo findBestFontFile(int style, FontsContractCompat.FontInfo[] families) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 }

@@ -1,16 +1,18 @@
 package fonts;
 
+import androidx.core.provider.FontsContractCompat;
+
 /**
- * Gives selectBestMatch the weight (c) and italic flag (d) of each entry.
+ * Gives selectBestMatch the weight and italic flag of each entry.
  */
-public final class FontResultAccessor implements TypefaceProvider.FontAccessor<i1.m_2> {
+public final class FontResultAccessor implements TypefaceProvider.FontAccessor<FontsContractCompat.FontInfo> {
     @Override
-    public final int getWeight(i1.m_2 font) {
-        return font.c;
+    public final int getWeight(FontsContractCompat.FontInfo font) {
+        return font.getWeight();
     }
 
     @Override
-    public final boolean isItalic(i1.m_2 font) {
-        return font.d;
+    public final boolean isItalic(FontsContractCompat.FontInfo font) {
+        return font.isItalic();
     }
 }

@@ -3,6 +3,11 @@ package fonts;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.File;
 import java.io.InputStream;
@@ -19,12 +24,12 @@ public class TypefaceProvider {
     public static <T> T selectBestMatch(T[] array, int style, FontAccessor<T> accessor) {
         int targetWeight;
         boolean targetItalic = false;
-        if ((style & 1) == 0) {
-            targetWeight = 400;
+        if ((style & Typeface.BOLD) == 0) {
+            targetWeight = FontStyle.FONT_WEIGHT_NORMAL;
         } else {
-            targetWeight = 700;
+            targetWeight = FontStyle.FONT_WEIGHT_BOLD;
         }
-        if ((style & 2) != 0) {
+        if ((style & Typeface.ITALIC) != 0) {
             targetItalic = true;
         }
         int bestScore = Integer.MAX_VALUE;
@@ -55,25 +60,24 @@ public class TypefaceProvider {
         new ConcurrentHashMap<>();
     }
 
-    public Typeface createFromFontInfo(Context context, d1.d_2.c_2 entry, Resources resources, int style) {
+    public Typeface createFromFontInfo(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style) {
         throw null;
     }
 
-    public Typeface createFromFontFiles(Context context, i1.m_2[] results, int style) {
+    public Typeface createFromFontFiles(Context context, FontsContractCompat.FontInfo[] results, int style) {
         throw null;
     }
 
     public Typeface createFromStream(Context context, InputStream stream) {
-        File tmpFile = e1.m_2.d(context);
-        // If e1.m_2.d returns null, the stream is never read.
+        File tmpFile = TypefaceCompatUtil.getTempFile(context);
+        // If getTempFile returns null, the stream is never read.
         if (tmpFile == null) {
             return null;
         }
         // A RuntimeException raised while loading becomes a null result.
         try {
-            if (e1.m_2.c(tmpFile, stream)) {
-                Typeface createFromFile = Typeface.createFromFile(tmpFile.getPath());
-                return createFromFile;
+            if (TypefaceCompatUtil.copyToFile(tmpFile, stream)) {
+                return Typeface.createFromFile(tmpFile.getPath());
             }
             return null;
         } catch (RuntimeException e) {
@@ -88,14 +92,13 @@ public class TypefaceProvider {
      * Same temp-file flow as createFromStream, but the font comes from resource id.
      */
     public Typeface createFromResource(Context context, Resources resources, int id, String path, int cookie) {
-        File tmpFile = e1.m_2.d(context);
+        File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (e1.m_2.b(tmpFile, resources, id)) {
-                Typeface createFromFile = Typeface.createFromFile(tmpFile.getPath());
-                return createFromFile;
+            if (TypefaceCompatUtil.copyToFile(tmpFile, resources, id)) {
+                return Typeface.createFromFile(tmpFile.getPath());
             }
             return null;
         } catch (RuntimeException e) {
@@ -105,7 +108,7 @@ public class TypefaceProvider {
         }
     }
 
-    public i1.m_2 findBestFontFile(int style, i1.m_2[] fonts) {
+    public FontsContractCompat.FontInfo findBestFontFile(int style, FontsContractCompat.FontInfo[] fonts) {
         return selectBestMatch(fonts, style, new FontResultAccessor());
     }
 }
