@@ -1,28 +1,25 @@
-package j0
+package androidx.compose.ui.platform
 
 import android.content.Context
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import z.b_2
+import androidx.compose.ui.graphics.nativeCanvas
 
 /**
  * View group that only exposes and draws its child [ViewLayer]s while one of them is being drawn.
  */
-internal open class n_2 protected constructor(context: Context) : ViewGroup(context) {
+internal open class DrawChildContainer protected constructor(context: Context) : ViewGroup(context) {
 
     /**
      * Draws [child] onto the native canvas wrapped by [canvas].
      */
-    fun a(
-        canvas: z.d_2,
+    fun drawChild(
+        canvas: androidx.compose.ui.graphics.Canvas,
         child: View,
         drawingTime: Long
     ) {
-        // Value unused; read only for the side effect of loading its holder class
-        b_2.a
-        // The canvas must be a z.a_2; its field a is the native canvas that is drawn on.
-        super.drawChild((canvas as z.a_2).a, child, drawingTime)
+        super.drawChild(canvas.nativeCanvas, child, drawingTime)
     }
 
     /*
@@ -39,15 +36,15 @@ internal open class n_2 protected constructor(context: Context) : ViewGroup(cont
      * Flag set during [dispatchDraw] while the children are being drawn.
      */
     @JvmField
-    var d = false
+    var isDrawing = false
 
     /**
-     * Skips drawing unless some child ViewLayer has its d flag set.
+     * Skips drawing unless some child ViewLayer is invalidated.
      */
     override fun dispatchDraw(canvas: Canvas) {
         var anyDrawing = false
         for (i in 0 until super.getChildCount()) {
-            if ((getChildAt(i) as ViewLayer).d) {
+            if ((getChildAt(i) as ViewLayer).isInvalidated) {
                 anyDrawing = true
                 break
             }
@@ -56,10 +53,10 @@ internal open class n_2 protected constructor(context: Context) : ViewGroup(cont
             try {
                 // Set before the super call so getChildCount reports the real children during
                 // drawing; finally clears it even on an exception.
-                d = true
+                isDrawing = true
                 super.dispatchDraw(canvas)
             } finally {
-                d = false
+                isDrawing = false
             }
         }
     }
@@ -67,5 +64,5 @@ internal open class n_2 protected constructor(context: Context) : ViewGroup(cont
     /**
      * Override child count to return 0 if we are not actively drawing any of the child Views.
      */
-    override fun getChildCount(): Int = if (d) super.getChildCount() else 0
+    override fun getChildCount(): Int = if (isDrawing) super.getChildCount() else 0
 }
