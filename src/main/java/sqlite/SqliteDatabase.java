@@ -2,6 +2,8 @@ package sqlite;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 /** Stands for androidx.sqlite.db.SupportSQLiteDatabase as the shrunk copy kept it. */
 public interface SqliteDatabase {
     void beginTransaction();
@@ -16,7 +18,7 @@ public interface SqliteDatabase {
 
     void execSql(String sql);
 
-    Cursor query(SqliteQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
     SqliteStatement compileStatement(String sql);
 

@@ -2,7 +2,7 @@ package app.locale;
 
 import android.os.LocaleList;
 
-import androidx.appcompat.widget.u_2;
+import androidx.core.util.ObjectsCompat;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public final class LocaleListPlatform implements LocaleListInterface {
    * other is cast to LocaleListInterface, so it must implement that interface.
    */
   public final boolean equals(Object other) {
-    return u_2.z(((LocaleListInterface)other).getLocaleList(), this.localeList);
+    return ObjectsCompat.equals(((LocaleListInterface)other).getLocaleList(), this.localeList);
   }
   
   public final Locale get(int index) {

@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
-import androidx.appcompat.widget.k_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
 import sqlite.SqliteDatabase;
-import sqlite.SqliteQuery;
 import sqlite.SqliteStatement;
 
 /**
@@ -79,11 +79,11 @@ public final class FrameworkSqliteDatabase implements SqliteDatabase {
     }
 
     public final Cursor query(String query) {
-        return query(new k_2(query, null));
+        return query(new SimpleSQLiteQuery(query, null));
     }
 
     @Override
-    public final Cursor query(SqliteQuery query) {
+    public final Cursor query(SupportSQLiteQuery query) {
         QueryCursorFactory factory = new QueryCursorFactory(query);
         // The SQL runs with no selection arguments. The cursor is built by a factory that holds
         // the query object, and the null edit table leaves the cursor without one.

@@ -6,15 +6,14 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
-
-import sqlite.SqliteQuery;
 
 /** Makes the cursor of one query, binding the query's arguments to the platform query first. */
 public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final SqliteQuery query;
+    public final SupportSQLiteQuery query;
 
-    public QueryCursorFactory(SqliteQuery query) {
+    public QueryCursorFactory(SupportSQLiteQuery query) {
         this.query = query;
     }
 
