@@ -1,10 +1,10 @@
 package app.image.drawable;
 
-import util.FailureChecks;
-
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.load.Transformation;
 
@@ -13,6 +13,8 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Applies a Bitmap transformation to a GIF by transforming its first frame and storing the
@@ -23,7 +25,7 @@ public final class BitmapFrameTransformation implements Transformation<GifDrawab
 	public final Transformation<Bitmap> wrapped;
 
 	public BitmapFrameTransformation(Transformation<Bitmap> wrapped) {
-		FailureChecks.checkNotNull(wrapped);
+		Preconditions.checkNotNull(wrapped);
 		this.wrapped = wrapped;
 	}
 
@@ -31,11 +33,10 @@ public final class BitmapFrameTransformation implements Transformation<GifDrawab
 	public Resource transform(android.content.Context glideContext, Resource resource, int outWidth, int outHeight) {
 		// Only the frame loader state changes; the same resource is returned.
 		GifDrawable gifDrawable = (GifDrawable) resource.get();
-		com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(glideContext);
+		Glide glide = Glide.get(glideContext);
 		BitmapPool bitmapPool = glide.getBitmapPool();
 		Bitmap newFirstFrame = gifDrawable.state.frameLoader.firstFrame;
 		BitmapResource nextBitmapResource = new BitmapResource(newFirstFrame, bitmapPool);
-		Transformation<Bitmap> wrapped = this.wrapped;
 		Resource internalTransformedResource = wrapped.transform(glideContext, nextBitmapResource, outWidth, outHeight);
 		// Release the intermediate bitmap when the wrapped transformation produced a new one
 		if (!nextBitmapResource.equals(internalTransformedResource)) {
