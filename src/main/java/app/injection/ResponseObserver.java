@@ -36,12 +36,6 @@ import com.arzanfollow.ir.R;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 
-import d2.i_2;
-
-import i0.n_2;
-
-import n7.k_2;
-
 import app.coroutine.order.RequestsCheckCoroutine;
 
 import app.token.UserToken;
@@ -50,8 +44,14 @@ import util.FailureChecks;
 
 import java.util.Collection;
 
-import y7.j_2;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ResponseObserver implements Observer {
     public final int type;
@@ -74,11 +74,11 @@ public final class ResponseObserver implements Observer {
                         checkJson.addProperty("token", String.valueOf(activity.token.preferences.getString("token", null)));
                         OrderViewModel orderViewModel = activity.getOrderViewModel();
                         // Starts the request in the view model's coroutine scope
-                        n0.b_2.N(n_2.N(orderViewModel), null, 0, new RequestsCheckCoroutine(orderViewModel, checkJson, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(orderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestsCheckCoroutine(orderViewModel, checkJson, null));
                         activity.getOrderViewModel().checkResponse.removeObservers(activity);
                         activity.getOrderViewModel().checkResponse.observe(activity, new ResultObserver(0, activity));
                     } else {
-                        FailureChecks.showMessage(activity, checkResponse.getMessage());
+                        FailureChecks.toast(activity, checkResponse.getMessage());
                     }
                 }
                 return;
@@ -104,7 +104,7 @@ public final class ResponseObserver implements Observer {
                     // Reopens the last home if one is stored, else the first one
                     String lastHome;
                     if (String.valueOf(fragment.userToken.preferences.getString("lasthome", null)).length() != 0) {
-                        if (!j_2.a(String.valueOf(fragment.userToken.preferences.getString("lasthome", null)), "null")) {
+                        if (!Intrinsics.areEqual(String.valueOf(fragment.userToken.preferences.getString("lasthome", null)), "null")) {
                             lastHome = String.valueOf(fragment.userToken.preferences.getString("lasthome", null));
                         } else {
                             lastHome = homeResponse.getData().get(0).getId();
@@ -116,7 +116,7 @@ public final class ResponseObserver implements Observer {
                     if (homeResponse.getDiscount() != null) {
                         if (homeResponse.getDiscount().getActive()) {
                             ((AppCompatImageView) fragment.getBinding().discountImage).setVisibility(View.VISIBLE);
-                            Glide.with(fragment.M()).load(homeResponse.getDiscount().getImg())
+                            Glide.with(fragment.requireContext()).load(homeResponse.getDiscount().getImg())
                                     .into((AppCompatImageView) fragment.getBinding().discountImage);
                             fragment.selectedId = homeResponse.getDiscount().getId();
                         } else {
@@ -138,11 +138,11 @@ public final class ResponseObserver implements Observer {
                 UserToken last = (UserToken) target;
                 MessageResponse messageResponse = (MessageResponse) value;
                 if (messageResponse.getSuccess() && !messageResponse.getData().getCheck().isEmpty()) {
-                    String id = k_2.v0(messageResponse.getData().getCheck()).getId();
+                    String id = CollectionsKt.last(messageResponse.getData().getCheck()).getId();
                     SharedPreferences preferences = last.preferences;
                     // The notification is shown when the newest message was not seen yet
                     String show;
-                    if (!j_2.a(String.valueOf(preferences.getString("seen", null)), id)) {
+                    if (!Intrinsics.areEqual(String.valueOf(preferences.getString("seen", null)), id)) {
                         show = "true";
                     } else {
                         show = "false";
@@ -166,7 +166,7 @@ public final class ResponseObserver implements Observer {
                         fragment.tempCode = otpResponse.getData().getNewOtp().getTemp().toString();
 
                     } else {
-                        FailureChecks.showMessage(fragment.M(), otpResponse.getMessage().toString());
+                        FailureChecks.toast(fragment.requireContext(), otpResponse.getMessage().toString());
                     }
 
                     fragment.loginViewModel.otpResendRequest.setValue(null);
@@ -180,14 +180,14 @@ public final class ResponseObserver implements Observer {
                     fragment.getBinding().submitButton.setEnabled(true);
 
                     if (defaultResponse.getSuccess()) {
-                        i_2 navCont = FailureChecks.findNavController(R.id.setNewPasswordFragment, fragment);
+                        NavController navCont = FailureChecks.findNavController(R.id.setNewPasswordFragment, fragment);
                         if (navCont != null) {
-                            navCont.h(R.id.action_setNewPasswordFragment_to_loginFragment, null);
+                            navCont.navigate(R.id.action_setNewPasswordFragment_to_loginFragment, null);
                         }
 
 
                     } else {
-                        FailureChecks.showMessage(fragment.M(), defaultResponse.getMessage());
+                        FailureChecks.toast(fragment.requireContext(), defaultResponse.getMessage());
 
                     }
                     fragment.loginViewModel.default_action.setValue(null);
@@ -204,7 +204,7 @@ public final class ResponseObserver implements Observer {
                     if (otpResponse.getSuccess()) {
                         fragment.temp = otpResponse.getData().getNewOtp().getTemp().toString();
                     } else {
-                        FailureChecks.showMessage(fragment.M(), otpResponse.getMessage().toString());
+                        FailureChecks.toast(fragment.requireContext(), otpResponse.getMessage().toString());
                     }
 
                     fragment.loginViewModel.otp_request.setValue(null);
@@ -243,7 +243,7 @@ public final class ResponseObserver implements Observer {
                 SettingResponse settingResponse = (SettingResponse) value;
                 if (settingResponse.getSuccess()) {
                     for (com.evtetor.followerbegirrubika.models.settings.Data setting : settingResponse.getData()) {
-                        if (j_2.a(setting.getName(), "btn_star")) {
+                        if (Intrinsics.areEqual(setting.getName(), "btn_star")) {
                             showStarSpace.element = !setting.getAction();
                         }
                     }

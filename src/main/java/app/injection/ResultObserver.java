@@ -35,28 +35,27 @@ import com.arzanfollow.ir.R;
 
 import app.coroutine.order.AddUserCoroutine;
 
-import d2.i_2;
-
 import app.data.RequestData;
 
 import app.dialogs.LoginRedirectDialog;
 
 import discountlist.DiscountAdapter;
 
-import i0.n_2;
-
 import in.aabhasjindal.otptextview.OtpTextView;
 
 import java.util.Iterator;
 import java.util.List;
-
-import n0.b_2;
 
 import orderadapter.OrderAdapter;
 
 import tickets.TicketAdapter2;
 
 import util.FailureChecks;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer serves several screens. kind picks the branch and fixes the runtime types of target
@@ -84,7 +83,7 @@ public final class ResultObserver implements Observer {
                 // The progress bar is hidden before the null check, so a null response still
                 // clears it but changes nothing else.
                 View view = activity.prg_bar;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 if (response != null) {
                     if (response.getSuccess()) {
                         // The comparison is strictly greater. A wallet of exactly 50000 leaves
@@ -98,10 +97,10 @@ public final class ResultObserver implements Observer {
                         OrderViewModel model = activity.getOrderViewModel();
                         // This is started before the redirect dialog is shown, and this code does
                         // not wait on it.
-                        b_2.N(n_2.N(model), null, 0, new AddUserCoroutine(model, requestData, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserCoroutine(model, requestData, null));
                         new LoginRedirectDialog(activity, activity).show();
                     } else {
-                        FailureChecks.showMessage(activity, response.getMessage());
+                        FailureChecks.toast(activity, response.getMessage());
                     }
                 }
                 return;
@@ -109,13 +108,13 @@ public final class ResultObserver implements Observer {
             case 1: {
                 DiscountFragment fragment = (DiscountFragment) target;
                 DiscountResponse response = (DiscountResponse) o;
-                fragment.getBinding().progressBar.setVisibility(8);
+                fragment.getBinding().progressBar.setVisibility(View.GONE);
                 if (response.getSuccess()) {
                     DiscountAdapter discountAdapter = fragment.discountAdapter;
                     List<Data> data = response.getData();
                     discountAdapter.differ.submitList(data);
                 } else {
-                    FailureChecks.showMessage(fragment.M(), response.getMessage());
+                    FailureChecks.toast(fragment.requireContext(), response.getMessage());
                 }
                 return;
             }
@@ -135,15 +134,15 @@ public final class ResultObserver implements Observer {
                         // The code is read from the OTP view when the success arrives, so it holds
                         // whatever is typed at that moment.
                         bundle.putString("code", String.valueOf(((OtpTextView) fragment.getBinding().otpView).getOtp()));
-                        i_2 navController = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, fragment);
+                        NavController navController = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, fragment);
                         // If no controller is found, the screen stays where it is.
                         if (navController != null) {
-                            navController.h(R.id.action_forgotPasswordStep2Fragment_to_setNewPasswordFragment, bundle);
+                            navController.navigate(R.id.action_forgotPasswordStep2Fragment_to_setNewPasswordFragment, bundle);
                         }
                     } else {
-                        FailureChecks.showMessage(fragment.M(), response.getMessage());
+                        FailureChecks.toast(fragment.requireContext(), response.getMessage());
                     }
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(8);
+                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     // Clear the result so it is not handled again
                     loginViewModel.forgotPasswordVerifyResult.setValue(null);
@@ -162,14 +161,14 @@ public final class ResultObserver implements Observer {
                         bundle.putString("phone", fragment.phone.toString());
                         bundle.putString("temp", fragment.temp);
                         bundle.putString("code", String.valueOf(fragment.getBinding().otpView.getOtp()));
-                        i_2 navController = FailureChecks.findNavController(R.id.registerVerifyFragment, fragment);
+                        NavController navController = FailureChecks.findNavController(R.id.registerVerifyFragment, fragment);
                         if (navController != null) {
-                            navController.h(R.id.action_registerVerifyFragment_to_registerFragment, bundle);
+                            navController.navigate(R.id.action_registerVerifyFragment_to_registerFragment, bundle);
                         }
                     } else {
-                        FailureChecks.showMessage(fragment.M(), response.getMessage());
+                        FailureChecks.toast(fragment.requireContext(), response.getMessage());
                     }
-                    fragment.getBinding().progressBar.setVisibility(8);
+                    fragment.getBinding().progressBar.setVisibility(View.GONE);
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     // Clear the result so it is not handled again
                     loginViewModel.registerVerifyResult.setValue(null);
@@ -179,7 +178,7 @@ public final class ResultObserver implements Observer {
             case 4: {
                 OrderListFragment fragment = (OrderListFragment) target;
                 OrdersListResponse response = (OrdersListResponse) o;
-                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(8);
+                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                 // The counters and list change only for a non-null response.
                 if (response != null) {
                     OrderListBinding binding;
@@ -187,8 +186,8 @@ public final class ResultObserver implements Observer {
                     if (response.getSuccess()) {
                         // A successful but empty list also lands here. The list stays visible and
                         // every counter shows 0.
-                        fragment.getBinding().emptyView.setVisibility(8);
-                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(0);
+                        fragment.getBinding().emptyView.setVisibility(View.GONE);
+                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
                         OrderAdapter orderAdapter = fragment._adapter;
                         List<com.evtetor.followerbegirrubika.models.orders.Data> data = response.getData();
                         orderAdapter.differ.submitList(data);
@@ -216,8 +215,8 @@ public final class ResultObserver implements Observer {
                         activeCount = String.valueOf(statusTwoCount);
                     } else {
                         // On failure every counter reads 0 and the empty view replaces the list.
-                        fragment.getBinding().emptyView.setVisibility(0);
-                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(8);
+                        fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
                         TextView totalCountText = fragment.getBinding().totalCountText;
                         activeCount = "0";
                         totalCountText.setText("0");
@@ -235,13 +234,13 @@ public final class ResultObserver implements Observer {
                 // The server message is shown in both outcomes. Only on success is the nav
                 // controller called.
                 if (response.getSuccess()) {
-                    FailureChecks.showMessage(fragment.M(), response.getMessage());
-                    i_2 navController = FailureChecks.findNavController(R.id.changePasswordFragment, fragment);
+                    FailureChecks.toast(fragment.requireContext(), response.getMessage());
+                    NavController navController = FailureChecks.findNavController(R.id.changePasswordFragment, fragment);
                     if (navController != null) {
-                        navController.j();
+                        navController.popBackStack();
                     }
                 } else {
-                    FailureChecks.showMessage(fragment.M(), response.getMessage());
+                    FailureChecks.toast(fragment.requireContext(), response.getMessage());
                 }
                 // The button is re-enabled whatever the outcome, so the user can submit again.
                 fragment.getBinding().submitButton.setEnabled(true);
@@ -252,8 +251,8 @@ public final class ResultObserver implements Observer {
                 Boolean isLoaded = (Boolean) o;
                 // Only true changes the views. With false, the loading view stays as it is.
                 if (isLoaded) {
-                    fragment.getBinding().loadingView.setVisibility(8);
-                    fragment.getBinding().contentView.setVisibility(0);
+                    fragment.getBinding().loadingView.setVisibility(View.GONE);
+                    fragment.getBinding().contentView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -261,17 +260,17 @@ public final class ResultObserver implements Observer {
                 AddTicketFragment fragment = (AddTicketFragment) target;
                 DefualtResponse response = (DefualtResponse) o;
                 if (response.getSuccess()) {
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(8);
+                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                     // On success this shows fixed text rather than the server message.
-                    FailureChecks.showMessage(fragment.M(),
+                    FailureChecks.toast(fragment.requireContext(),
                             "\u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0645\u06cc\u0632 \u0628\u0648\u062f");
-                    i_2 navController = FailureChecks.findNavController(R.id.addTicketFragment, fragment);
+                    NavController navController = FailureChecks.findNavController(R.id.addTicketFragment, fragment);
                     if (navController != null) {
-                        navController.j();
+                        navController.popBackStack();
                     }
                 } else {
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(8);
-                    FailureChecks.showMessage(fragment.M(), response.getMessage());
+                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    FailureChecks.toast(fragment.requireContext(), response.getMessage());
                 }
                 ((LinearLayoutCompat) fragment.getBinding().sendButton).setEnabled(true);
                 return;
@@ -281,7 +280,7 @@ public final class ResultObserver implements Observer {
                 MessageTicketFragment fragment = (MessageTicketFragment) target;
                 MsgTicketResponse response = (MsgTicketResponse) o;
                 if (response.getSuccess()) {
-                    fragment.getBinding().progressBar.setVisibility(8);
+                    fragment.getBinding().progressBar.setVisibility(View.GONE);
                     TicketAdapter2 ticketAdapter = fragment.adapter;
                     List<com.evtetor.followerbegirrubika.models.ticket.msg.Data> data = response.getData();
                     ticketAdapter.differ.submitList(data);
@@ -289,8 +288,8 @@ public final class ResultObserver implements Observer {
                     RecyclerView.Adapter adapter = fragment.adapter;
                     adapter.notifyDataSetChanged();
                 } else {
-                    fragment.getBinding().progressBar.setVisibility(8);
-                    FailureChecks.showMessage(fragment.M(), response.getMessage());
+                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    FailureChecks.toast(fragment.requireContext(), response.getMessage());
                 }
                 return;
             }
