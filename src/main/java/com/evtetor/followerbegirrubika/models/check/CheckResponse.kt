@@ -2,17 +2,17 @@ package com.evtetor.followerbegirrubika.models.check
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Answer to check(token): the signed-in user's wallet, mobile and token.
  */
 @Keep
 data class CheckResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

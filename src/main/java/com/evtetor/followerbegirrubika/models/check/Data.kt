@@ -2,14 +2,14 @@ package com.evtetor.followerbegirrubika.models.check
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @b_2("token")
+    @SerializedName("token")
     val token: String,
-    @b_2("wallet")
+    @SerializedName("wallet")
     val wallet: Int
 )

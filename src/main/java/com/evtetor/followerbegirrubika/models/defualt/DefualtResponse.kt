@@ -2,17 +2,17 @@ package com.evtetor.followerbegirrubika.models.defualt
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The reply of the write calls; data is never read.
  */
 @Keep
 data class DefualtResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

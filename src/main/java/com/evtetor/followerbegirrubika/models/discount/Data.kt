@@ -2,27 +2,27 @@ package com.evtetor.followerbegirrubika.models.discount
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One discounted offer; discount is a percentage taken off price.
  */
 @Keep
 data class Data(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("img")
+    @SerializedName("img")
     val img: String,
-    @b_2("dec")
+    @SerializedName("dec")
     val dec: String,
-    @b_2("help")
+    @SerializedName("help")
     val help: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int,
-    @b_2("discount")
+    @SerializedName("discount")
     val discount: Int
 )

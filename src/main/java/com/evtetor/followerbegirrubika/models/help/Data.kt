@@ -2,17 +2,17 @@ package com.evtetor.followerbegirrubika.models.help
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One help entry: a question and its answer.
  */
 @Keep
 data class Data(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("text")
+    @SerializedName("text")
     val text: String
 )

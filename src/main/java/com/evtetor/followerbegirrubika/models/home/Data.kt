@@ -2,14 +2,14 @@ package com.evtetor.followerbegirrubika.models.home
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("img")
+    @SerializedName("img")
     val img: String
 )

@@ -2,17 +2,17 @@ package com.evtetor.followerbegirrubika.models.home
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The festival banner; id is the discount list it opens.
  */
 @Keep
 data class Discount(
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean,
-    @b_2("img")
+    @SerializedName("img")
     val img: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String
 )

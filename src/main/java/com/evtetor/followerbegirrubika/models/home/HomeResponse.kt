@@ -3,21 +3,21 @@ package com.evtetor.followerbegirrubika.models.home
 import androidx.annotation.Keep
 
 import com.evtetor.followerbegirrubika.models.home.body.Sliders
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The home tabs, with the festival banner and the sliders when there are any.
  */
 @Keep
 data class HomeResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data>?,
-    @b_2("discount")
+    @SerializedName("discount")
     val discount: Discount?,
-    @b_2("slider")
+    @SerializedName("slider")
     val slider: List<Sliders>?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -2,19 +2,19 @@ package com.evtetor.followerbegirrubika.models.message
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One notification.
  */
 @Keep
 data class Check(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("text")
+    @SerializedName("text")
     val text: String,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String
 )

@@ -2,14 +2,14 @@ package com.evtetor.followerbegirrubika.models.message
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MessageResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -2,17 +2,17 @@ package com.evtetor.followerbegirrubika.models.orders
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only service is nullable here; order and parent are declared non-null.
  */
 @Keep
 data class Data(
-    @b_2("order")
+    @SerializedName("order")
     val order: Order,
-    @b_2("parent")
+    @SerializedName("parent")
     val parent: Parent,
-    @b_2("service")
+    @SerializedName("service")
     val service: Service?
 )

@@ -2,44 +2,44 @@ package com.evtetor.followerbegirrubika.models.orders
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Order(
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @b_2("device")
+    @SerializedName("device")
     val device: String,
-    @b_2("dicount_id")
+    @SerializedName("dicount_id")
     val dicountId: String?,
-    @b_2("service_name")
+    @SerializedName("service_name")
     val service_name: String,
-    @b_2("service_icon")
+    @SerializedName("service_icon")
     val service_icon: String,
-    @b_2("service_dec")
+    @SerializedName("service_dec")
     val service_dec: String?,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("ip")
+    @SerializedName("ip")
     val ip: String,
-    @b_2("is_discount")
+    @SerializedName("is_discount")
     val isDiscount: Int,
-    @b_2("count")
+    @SerializedName("count")
     val count: Int,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("order_id")
+    @SerializedName("order_id")
     val orderId: Int,
-    @b_2("package")
+    @SerializedName("package")
     val packageX: String,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @b_2("service_id")
+    @SerializedName("service_id")
     val serviceId: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
-    @b_2("__v")
+    @SerializedName("__v")
     val v: Int
 )

@@ -2,7 +2,7 @@ package com.evtetor.followerbegirrubika.models.orders
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Order, most fields here are nullable; only createdAt, id, img, name, packageX, priority
@@ -10,32 +10,32 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class Parent(
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean?,
-    @b_2("cat")
+    @SerializedName("cat")
     val cat: Int?,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @b_2("dec")
+    @SerializedName("dec")
     val dec: String?,
-    @b_2("discount")
+    @SerializedName("discount")
     val discount: Int?,
-    @b_2("endTime")
+    @SerializedName("endTime")
     val endTime: String?,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("img")
+    @SerializedName("img")
     val img: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("package")
+    @SerializedName("package")
     val packageX: String,
-    @b_2("parrent")
+    @SerializedName("parrent")
     val parrent: String?,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int?,
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: Int,
-    @b_2("__v")
+    @SerializedName("__v")
     val v: Int
 )

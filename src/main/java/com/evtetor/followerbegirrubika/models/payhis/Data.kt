@@ -2,19 +2,19 @@ package com.evtetor.followerbegirrubika.models.payhis
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One wallet payment; price is the amount as text.
  */
 @Keep
 data class Data(
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: String,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String
 )

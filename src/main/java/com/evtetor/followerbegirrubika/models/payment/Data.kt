@@ -2,19 +2,19 @@ package com.evtetor.followerbegirrubika.models.payment
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One wallet package; bsku is its product id in the store.
  */
 @Keep
 data class Data(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int,
-    @b_2("bsku")
+    @SerializedName("bsku")
     val bsku: String
 )

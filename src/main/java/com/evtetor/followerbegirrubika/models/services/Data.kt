@@ -2,15 +2,15 @@ package com.evtetor.followerbegirrubika.models.services
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One group of services under its title.
  */
 @Keep
 data class Data(
-    @b_2("parent")
+    @SerializedName("parent")
     val parent: Parent,
-    @b_2("list")
+    @SerializedName("list")
     val list: List<ServiceItem>
 )

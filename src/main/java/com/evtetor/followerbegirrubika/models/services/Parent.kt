@@ -2,10 +2,10 @@ package com.evtetor.followerbegirrubika.models.services
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Parent(
-    @b_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -2,29 +2,29 @@ package com.evtetor.followerbegirrubika.models.services
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One orderable service; price is per 1000 and options holds at least three lines.
  */
 @Keep
 data class ServiceItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("img")
+    @SerializedName("img")
     val img: String,
-    @b_2("dec")
+    @SerializedName("dec")
     val dec: String,
-    @b_2("help")
+    @SerializedName("help")
     val help: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int,
-    @b_2("options")
+    @SerializedName("options")
     val options: List<String>,
-    @b_2("properties")
+    @SerializedName("properties")
     val properties: List<Property>
 )

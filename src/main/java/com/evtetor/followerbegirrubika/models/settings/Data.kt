@@ -2,12 +2,12 @@ package com.evtetor.followerbegirrubika.models.settings
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("action")
+    @SerializedName("action")
     val action: Boolean
 )

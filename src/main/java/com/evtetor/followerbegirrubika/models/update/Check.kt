@@ -2,27 +2,27 @@ package com.evtetor.followerbegirrubika.models.update
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through shrinking; version is a Double and options a list of strings.
  */
 @Keep
 data class Check(
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("options")
+    @SerializedName("options")
     val options: List<String>,
-    @b_2("package")
+    @SerializedName("package")
     val packageX: String,
-    @b_2("__v")
+    @SerializedName("__v")
     val v: Int,
-    @b_2("version")
+    @SerializedName("version")
     val version: Double,
-    @b_2("force")
+    @SerializedName("force")
     val force: Boolean
 )

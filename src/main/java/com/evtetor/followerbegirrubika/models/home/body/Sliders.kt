@@ -2,14 +2,14 @@ package com.evtetor.followerbegirrubika.models.home.body
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Sliders(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("img")
+    @SerializedName("img")
     val img: String,
-    @b_2("link")
+    @SerializedName("link")
     val link: String
 )

@@ -2,14 +2,14 @@ package com.evtetor.followerbegirrubika.models.login.signup
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NewUser(
-    @b_2("invite_code")
+    @SerializedName("invite_code")
     val invite_code: String,
-    @b_2("token")
+    @SerializedName("token")
     val token: String,
-    @b_2("wallet")
+    @SerializedName("wallet")
     val wallet: Int
 )

@@ -2,21 +2,21 @@ package com.evtetor.followerbegirrubika.models.ticket.list
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One ticket; sts 2 means closed.
  */
 @Keep
 data class Data(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("show_id")
+    @SerializedName("show_id")
     val show_id: Int,
-    @b_2("sts")
+    @SerializedName("sts")
     val sts: Int,
-    @b_2("subject")
+    @SerializedName("subject")
     val subject: String,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String
 )

@@ -2,20 +2,20 @@ package com.evtetor.followerbegirrubika.models.ticket.msg
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("parrent")
+    @SerializedName("parrent")
     val parrent: String,
-    @b_2("rule")
+    @SerializedName("rule")
     val rule: String,
-    @b_2("text")
+    @SerializedName("text")
     val text: String,
-    @b_2("__v")
+    @SerializedName("__v")
     val v: Int
 )

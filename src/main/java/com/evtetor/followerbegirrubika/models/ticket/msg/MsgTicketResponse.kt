@@ -2,17 +2,17 @@ package com.evtetor.followerbegirrubika.models.ticket.msg
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-null, though data may still be an empty list.
  */
 @Keep
 data class MsgTicketResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data>,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 )
