@@ -23,14 +23,14 @@ import com.evtetor.followerbegirrubika.models.ticket.list.TicketListResponse
 import com.evtetor.followerbegirrubika.models.ticket.msg.MsgTicketResponse
 import com.evtetor.followerbegirrubika.models.update.UpdateResponse
 import com.google.gson.JsonObject
-import app.dao.LocalDao as TransactionDao
-import app.data.RequestData as Transaction
+import app.dao.LocalDao
+import app.data.RequestData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Each call maps a failed request, or a reply with no body (a non-success status), to
 // NetworkResult.Error.
-class Repository(val api: ApiService, val dao: TransactionDao) {
+class Repository(val api: ApiService, val dao: LocalDao) {
     val store = dao
 
     suspend fun payments(json: JsonObject): NetworkResult<PaymentResponse> {
@@ -102,10 +102,10 @@ class Repository(val api: ApiService, val dao: TransactionDao) {
      * This is the only method that touches the local database; it returns nothing and lets any dao
      * failure propagate to the caller.
      */
-    suspend fun saveRequest(bo: Transaction) {
-        // A fresh Transaction is built from the four fields instead of passing bo on, so only id,
+    suspend fun saveRequest(user: RequestData) {
+        // A fresh RequestData is built from the four fields instead of passing user on, so only id,
         // text, token and wallet reach the database, off the main thread as Room requires.
-        withContext(Dispatchers.IO) { dao.insert(Transaction(bo.id, bo.text, bo.token, bo.wallet)) }
+        withContext(Dispatchers.IO) { dao.insert(RequestData(user.id, user.text, user.token, user.wallet)) }
     }
 
     suspend fun changePassword(json: JsonObject): NetworkResult<DefualtResponse> {
