@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.e_2;
 
 import com.evtetor.followerbegirrubika.models.discount.Data;
 import com.arzanfollow.ir.R;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 
 import util.FailureChecks;
 
@@ -22,9 +22,6 @@ import binding.LoginPasswordBinding;
 import i0.n_2;
 
 import java.util.List;
-
-import t4.h_2;
-import t4.k_2;
 
 import y7.j_2;
 
@@ -114,9 +111,8 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
         Data adsObject = currentList.get(position);
         LoginPasswordBinding binding = receiver.binding;
         ((TextView) binding.title).setText(adsObject.getName().toString());
-        c5.a_2 request = com.bumptech.glide.b_2.d(receiver.itemView.getContext()).m(adsObject.getImg());
-        request.getClass();
-        ((m_2) request.t(k_2.c, new h_2())).z((AppCompatImageView) binding.img);
+        Glide.with(receiver.itemView.getContext()).load(adsObject.getImg())
+                .centerCrop().into((AppCompatImageView) binding.img);
         // Discounted price is price minus price times discount over 100, multiplying before
         // dividing. For price 12000 at 15: 12000 - 180000 / 100 = 10200.
         Data adsObject2 = adsObject;

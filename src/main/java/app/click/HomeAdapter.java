@@ -15,12 +15,9 @@ import binding.ItemHomeBinding;
 
 import com.evtetor.followerbegirrubika.models.home.body.Data;
 import com.arzanfollow.ir.R;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Objects;
-
-import t4.h_2;
-import t4.k_2;
 
 import util.ViewExtensions;
 
@@ -72,10 +69,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
     public final void onBindViewHolder(HomeViewHolder holder, int position) {
         Data item = differ.getCurrentList().get(position);
         ((TextView) holder.binding.title).setText(item.getName().toString());
-        ((m_2) com.bumptech.glide.b_2.d(holder.itemView.getContext())
-                .m(item.getImg())
-                .t(k_2.c, new h_2()))
-                .z((AppCompatImageView) holder.binding.img);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getImg())
+                .centerCrop()
+                .into((AppCompatImageView) holder.binding.img);
 
         ((LinearLayoutCompat) holder.binding.root).setOnClickListener(new ItemClickListener(item, holder, this, position));
         ((TextView) holder.binding.dec).setText(item.getDecription());

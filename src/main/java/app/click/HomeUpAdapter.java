@@ -17,13 +17,10 @@ import binding.ItemHomeUpBinding;
 
 import com.evtetor.followerbegirrubika.models.home.Data;
 import com.arzanfollow.ir.R;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 
 
 import java.util.Objects;
-
-import t4.h_2;
-import t4.k_2;
 
 import util.ViewExtensions;
 
@@ -83,10 +80,10 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
 
         // تنظیم متن و تصویر
         holder.binding.name.setText(item.getName().toString());
-        ((m_2) com.bumptech.glide.b_2.d(holder.itemView.getContext())
-                .m(item.getImg())
-                .t(k_2.c, new h_2()))
-                .z((AppCompatImageView) holder.binding.image);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getImg())
+                .centerCrop()
+                .into((AppCompatImageView) holder.binding.image);
 
         // The position is read when the row is tapped, so it is the one this holder shows then.
         holder.binding.root.setOnClickListener(v -> new discountlist.ItemClickListener(this, holder.getBindingAdapterPosition(), 1).onClick(v));

@@ -12,14 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetor.followerbegirrubika.models.home.body.Sliders;
 import com.arzanfollow.ir.R;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
 import slider.ItemSliderBinding;
-
-import t4.h_2;
-import t4.k_2;
 
 import util.ViewExtensions;
 
@@ -57,10 +54,10 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
     @Override
     public final void onBindViewHolder(SliderViewHolder holder, int position) {
         Sliders item = differ.getCurrentList().get(position);
-        ((m_2) com.bumptech.glide.b_2.d(holder.itemView.getContext())
-                .m(item.getImg())
-                .t(k_2.c, new h_2()))
-                .z((AppCompatImageView) holder.binding.img);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getImg())
+                .centerCrop()
+                .into((AppCompatImageView) holder.binding.img);
 
         ((AppCompatImageView) holder.binding.img).setOnClickListener(new ClickHandler(item, 0, holder));
     }
