@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.evtetor.followerbegirrubika.models.discount.Data;
 import com.arzanfollow.ir.R;
@@ -19,18 +20,16 @@ import util.FailureChecks;
 
 import binding.LoginPasswordBinding;
 
-import i0.n_2;
-
 import java.util.List;
 
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists discount offers. Each row shows the list price struck through and the discounted price on
  * its pay button, and a tap on the button passes the row's Data to listener.
  */
 public final class DiscountAdapter extends RecyclerView.Adapter {
-    public final e_2<Data> differ;
+    public final AsyncListDiffer<Data> differ;
     public OnItemClickListener listener;
 
     public interface OnItemClickListener {
@@ -47,47 +46,47 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * c and g both read the list held by differ, so the row count and the bound items come from
+     * getItemCount and onBindViewHolder both read the list held by differ, so the row count and the bound items come from
      * the same list.
      */
     public DiscountAdapter() {
-        this.differ = new e_2<>(this, new DiscountDiffCallback());
+        this.differ = new AsyncListDiffer<>(this, new DiscountDiffCallback());
     }
 
 
     @Override
     public final int getItemCount() {
-        List<Data> currentList = this.differ.f;
-        j_2.e(currentList, "differ.currentList");
+        List<Data> currentList = this.differ.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
         return currentList.size();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. parent is passed
         // only to supply layout params.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_takhfif, parent, false);
         // Holds the id of the view being looked up, for the error message.
         int i = R.id.dec;
-        TextView textView = (TextView) n_2.D(inflate, R.id.dec);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dec);
         // Each lookup runs only if the previous view was found, so the exception names the first
         // missing id.
         if (textView != null) {
             i = R.id.discount;
-            TextView textView2 = (TextView) n_2.D(inflate, R.id.discount);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.discount);
             if (textView2 != null) {
                 i = R.id.img;
-                AppCompatImageView imageView = (AppCompatImageView) n_2.D(inflate, R.id.img);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img);
                 if (imageView != null) {
                     i = R.id.pay;
-                    AppCompatButton payButton = (AppCompatButton) n_2.D(inflate, R.id.pay);
+                    AppCompatButton payButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.pay);
                     if (payButton != null) {
                         i = R.id.price;
-                        TextView textView3 = (TextView) n_2.D(inflate, R.id.price);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.price);
                         if (textView3 != null) {
                             i = R.id.title;
-                            TextView textView4 = (TextView) n_2.D(inflate, R.id.title);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (textView4 != null) {
                                 return new DiscountViewHolder(new LoginPasswordBinding((LinearLayoutCompat) inflate, textView, textView2, imageView, payButton, textView3, textView4));
                             }
@@ -106,8 +105,8 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DiscountViewHolder receiver = (DiscountViewHolder) holder;
-        List<Data> currentList = this.differ.f;
-        j_2.e(currentList, "differ.currentList");
+        List<Data> currentList = this.differ.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
         Data adsObject = currentList.get(position);
         LoginPasswordBinding binding = receiver.binding;
         ((TextView) binding.title).setText(adsObject.getName().toString());

@@ -1,25 +1,23 @@
 package discountlist;
 
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.evtetor.followerbegirrubika.models.discount.Data;
 
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * a passes whole Data objects to j_2.a. b passes only their ids and ignores every other field.
+ * areContentsTheSame compares whole Data objects. areItemsTheSame compares only their ids and
+ * ignores every other field.
  */
-public final class DiscountDiffCallback extends q_2.d_2 {
+public final class DiscountDiffCallback extends DiffUtil.ItemCallback<Data> {
     @Override
-    public final boolean a(Object first, Object second) {
-        Data adsObject = (Data) first;
-        return j_2.a((Data) second, adsObject);
+    public final boolean areContentsTheSame(Data oldItem, Data newItem) {
+        return Intrinsics.areEqual(newItem, oldItem);
     }
 
     @Override
-    public final boolean b(Object first, Object second) {
-        Data adsObject = (Data) first;
-        Data adsObject2 = (Data) second;
-        return j_2.a(adsObject.getId(), adsObject2.getId());
+    public final boolean areItemsTheSame(Data oldItem, Data newItem) {
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

@@ -10,7 +10,7 @@ import com.evtetor.followerbegirrubika.models.discount.Data;
 import app.click.HomeUpAdapter;
 import app.dialogs.PaymentAdapter;
 
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,32 +35,32 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 DiscountAdapter discountAdapter = (DiscountAdapter) currentAdapter;
-                j_2.f(discountAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(discountAdapter, "this$0");
                 DiscountAdapter.OnItemClickListener onItemClickListener = discountAdapter.listener;
                 // A listener that was never set ends the click with an exception instead of the
                 // click being ignored.
                 if (onItemClickListener == null) {
-                    j_2.k("onItemCLick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onItemCLick");
                     throw null;
                 }
-                List<Data> discountItems = discountAdapter.differ.f;
-                j_2.e(discountItems, "differ.currentList");
+                List<Data> discountItems = discountAdapter.differ.getCurrentList();
+                Intrinsics.checkNotNullExpressionValue(discountItems, "differ.currentList");
                 onItemClickListener.onItemClick(discountItems.get(clickedPosition));
                 return;
             case 1:
                 HomeUpAdapter homeUpAdapter = (HomeUpAdapter) currentAdapter;
-                j_2.f(homeUpAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(homeUpAdapter, "this$0");
                 HomeUpAdapter.HomeUpItemClickListener homeUpItemClickListener = homeUpAdapter.itemClickListener;
                 if (homeUpItemClickListener == null) {
-                    j_2.k("onItemCLick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onItemCLick");
                     throw null;
                 }
                 List<com.evtetor.followerbegirrubika.models.home.Data> homeItems = homeUpAdapter.differ.getCurrentList();
-                j_2.e(homeItems, "differ.currentList");
+                Intrinsics.checkNotNullExpressionValue(homeItems, "differ.currentList");
                 com.evtetor.followerbegirrubika.models.home.Data data = homeItems.get(clickedPosition);
                 ViewGroup viewGroup = homeUpAdapter.parent;
                 if (viewGroup == null) {
-                    j_2.k("_parent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_parent");
                     throw null;
                 }
                 homeUpItemClickListener.onItemClick(data, viewGroup, clickedPosition);
@@ -72,18 +72,18 @@ public final class ItemClickListener implements View.OnClickListener {
             // Payment clicks change no selection.
             default:
                 PaymentAdapter paymentAdapter = (PaymentAdapter) currentAdapter;
-                j_2.f(paymentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentAdapter, "this$0");
                 PaymentAdapter.OnPaymentClickListener onPaymentClickListener = paymentAdapter.clickListener;
                 if (onPaymentClickListener == null) {
-                    j_2.k("onItemCLick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onItemCLick");
                     throw null;
                 }
                 List<com.evtetor.followerbegirrubika.models.payment.Data> paymentItems = paymentAdapter.differ.getCurrentList();
-                j_2.e(paymentItems, "differ.currentList");
+                Intrinsics.checkNotNullExpressionValue(paymentItems, "differ.currentList");
                 com.evtetor.followerbegirrubika.models.payment.Data data2 = paymentItems.get(clickedPosition);
                 ViewGroup viewGroup2 = paymentAdapter.parentView;
                 if (viewGroup2 == null) {
-                    j_2.k("_parent");
+                    Intrinsics.throwUninitializedPropertyAccessException("_parent");
                     throw null;
                 }
                 onPaymentClickListener.onItemClick(data2, viewGroup2, clickedPosition);
