@@ -9,7 +9,7 @@ import com.evtetor.followerbegirrubika.ui.order.submit.SubmitFragment;
 
 import util.FailureChecks;
 
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discount variant: the cost comes in fixed rather than computed from count, and type is passed in
@@ -44,8 +44,8 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
         Editable target = this.targetInput;
         String device = this.device;
         String type = this.type;
-        j_2.f(fr, "this$0");
-        j_2.f(token, "$_token");
+        Intrinsics.checkNotNullParameter(fr, "this$0");
+        Intrinsics.checkNotNullParameter(token, "$_token");
         fr.getBinding().submitButton.setEnabled(false);
         String targetText = target.toString();
         if (targetText != null && targetText.length() != 0) {
@@ -58,7 +58,7 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
                     payment.addProperty("count", count.toString());
                     Data data = fr.model_discount;
                     if (data == null) {
-                        j_2.k("model_discount");
+                        Intrinsics.throwUninitializedPropertyAccessException("model_discount");
                         throw null;
                     }
                     payment.addProperty("service_id", data.getId());
@@ -74,27 +74,27 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
                 }
 
                 fr.getBinding().submitButton.setEnabled(true);
-                FailureChecks.toast(fr.M(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
+                FailureChecks.toast(fr.requireContext(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
                 OrderViewModel viewModel = fr.submitViewModel;
                 if (viewModel == null) {
-                    j_2.k("submitViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("submitViewModel");
                     throw null;
                 }
                 viewModel.requestPayment();
                 viewModel = fr.submitViewModel;
                 if (viewModel == null) {
-                    j_2.k("submitViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("submitViewModel");
                     throw null;
                 }
                 // PaymentCheckObserver mode 0 handles a PaymentResponse exactly as
                 // OrderSubmitObserver mode 0 does.
-                viewModel.paymentEvent.removeObservers(fr.n());
-                viewModel.paymentEvent.observe(fr.n(), new PaymentCheckObserver(fr, 0));
+                viewModel.paymentEvent.removeObservers(fr.getViewLifecycleOwner());
+                viewModel.paymentEvent.observe(fr.getViewLifecycleOwner(), new PaymentCheckObserver(fr, 0));
                 return;
             }
         }
 
         fr.getBinding().submitButton.setEnabled(true);
-        FailureChecks.toast(fr.M(), "\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u06cc\u0627 \u0622\u06cc\u062f\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+        FailureChecks.toast(fr.requireContext(), "\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u06cc\u0627 \u0622\u06cc\u062f\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
     }
 }

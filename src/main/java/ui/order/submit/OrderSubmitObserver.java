@@ -2,7 +2,8 @@ package ui.order.submit;
 
 import android.preference.PreferenceManager;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import com.evtetor.followerbegirrubika.models.defualt.DefualtResponse;
 import com.evtetor.followerbegirrubika.models.payment.PaymentResponse;
@@ -13,21 +14,23 @@ import app.data.RequestData;
 
 import app.dialogs.RatingFreeDialog;
 
-import i0.n_2;
-
-import n0.b_2;
-
 import app.coroutine.order.RequestsCheckCoroutine;
 
 import util.FailureChecks;
 
-import y7.j_2;
+import base.BaseActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves three streams; mode fixes the value type: 0 PaymentResponse, 1 RequestData, any
  * other DefualtResponse. A mismatched mode throws ClassCastException.
  */
-public final class OrderSubmitObserver implements h0_2 {
+public final class OrderSubmitObserver implements Observer<Object> {
     public final int mode;
     public final SubmitFragment fragment;
 
@@ -37,13 +40,13 @@ public final class OrderSubmitObserver implements h0_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 0: {
                 PaymentResponse it = (PaymentResponse) value;
                 int firstPosition = SubmitFragment.FIRST_POSITION;
                 SubmitFragment fr = this.fragment;
-                j_2.f(fr, "this$0");
+                Intrinsics.checkNotNullParameter(fr, "this$0");
                 // Failed payment responses are dropped with no message and no button change.
                 if (it.getSuccess()) {
                     fr.showPaymentSheet(it);
@@ -54,7 +57,7 @@ public final class OrderSubmitObserver implements h0_2 {
                 RequestData it = (RequestData) value;
                 int firstPosition = SubmitFragment.FIRST_POSITION;
                 SubmitFragment fr = this.fragment;
-                j_2.f(fr, "this$0");
+                Intrinsics.checkNotNullParameter(fr, "this$0");
                 // A null user leaves the stored value unchanged; wallet must parse as an int or
                 // parseInt throws.
                 if (it != null) {
@@ -66,15 +69,15 @@ public final class OrderSubmitObserver implements h0_2 {
                 DefualtResponse it = (DefualtResponse) value;
                 int firstPosition = SubmitFragment.FIRST_POSITION;
                 SubmitFragment fr = this.fragment;
-                j_2.f(fr, "this$0");
+                Intrinsics.checkNotNullParameter(fr, "this$0");
                 // The null delivered by the reset below lands here and only re-enables the button.
                 if (it != null) {
                     if (it.getSuccess()) {
                         // Discount orders finish here; regular ones start a request check whose
                         // result PaymentCheckObserver mode 1 handles.
                         if (fr.isDiscountMode) {
-                            FailureChecks.toast(fr.M(), "\u0633\u0641\u0627\u0631\u0634 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f");
-                            new RatingFreeDialog(fr.M(), fr.L()).show();
+                            FailureChecks.toast(fr.requireContext(), "\u0633\u0641\u0627\u0631\u0634 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f");
+                            new RatingFreeDialog(fr.requireContext(), (BaseActivity) fr.requireActivity()).show();
                             // Reset so the next order is not treated as discounted.
                             fr.isDiscountMode = false;
                             fr.getBinding().submitButton.setEnabled(true);
@@ -82,24 +85,24 @@ public final class OrderSubmitObserver implements h0_2 {
                         } else {
                             com.google.gson.JsonObject data = new com.google.gson.JsonObject();
                             // A missing token becomes the text "null" through String.valueOf.
-                            data.addProperty("token", String.valueOf(PreferenceManager.getDefaultSharedPreferences(fr.M()).getString("token", null)));
+                            data.addProperty("token", String.valueOf(PreferenceManager.getDefaultSharedPreferences(fr.requireContext()).getString("token", null)));
                             OrderViewModel viewModel = fr.submitViewModel;
                             if (viewModel == null) {
-                                j_2.k("submitViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("submitViewModel");
                                 throw null;
                             }
-                            b_2.N(n_2.N(viewModel), null, 0, new RequestsCheckCoroutine(viewModel, data, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestsCheckCoroutine(viewModel, data, null));
                             viewModel = fr.submitViewModel;
                             if (viewModel == null) {
-                                j_2.k("submitViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("submitViewModel");
                                 throw null;
                             }
-                            viewModel.checkResponse.removeObservers(fr.n());
-                            viewModel.checkResponse.observe(fr.n(), new PaymentCheckObserver(fr, 1));
+                            viewModel.checkResponse.removeObservers(fr.getViewLifecycleOwner());
+                            viewModel.checkResponse.observe(fr.getViewLifecycleOwner(), new PaymentCheckObserver(fr, 1));
                         }
                     } else {
                         fr.getBinding().progress.setVisibility(8);
-                        FailureChecks.toast(fr.M(), it.getMessage());
+                        FailureChecks.toast(fr.requireContext(), it.getMessage());
                     }
 
                     OrderViewModel viewModel = fr.submitViewModel;
@@ -108,7 +111,7 @@ public final class OrderSubmitObserver implements h0_2 {
                         // a later observer.
                         viewModel.defaultResponse.setValue(null);
                     } else {
-                        j_2.k("submitViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("submitViewModel");
                         throw null;
                     }
                 }

@@ -10,7 +10,7 @@ import com.evtetor.followerbegirrubika.ui.order.submit.SubmitFragment;
 
 import util.FailureChecks;
 
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Regular order button: checks both inputs, prices the order from count, then opens the buy sheet
@@ -39,8 +39,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         Editable count = this.countInput;
         String token = this.token;
         String device = this.device;
-        j_2.f(fr, "this$0");
-        j_2.f(token, "$_token");
+        Intrinsics.checkNotNullParameter(fr, "this$0");
+        Intrinsics.checkNotNullParameter(token, "$_token");
         fr.observeOrder();
         Log.e("target", target.toString());
         // Disabled for the whole click; every early exit below re-enables it, while the buy-sheet
@@ -52,7 +52,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (target.toString().length() > 0 && count.toString().length() > 0) {
             model = fr.model;
             if (model == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             int unitPrice = model.getPrice();
@@ -67,7 +67,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 payment.addProperty("count", count.toString());
                 model = fr.model;
                 if (model == null) {
-                    j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 payment.addProperty("service_id", model.getId());
@@ -77,7 +77,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 payment.addProperty("type", "normal");
                 model = fr.model;
                 if (model == null) {
-                    j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 // A price of zero or less sets discount mode, which changes how
@@ -90,25 +90,25 @@ public final class SubmitClickListener implements View.OnClickListener {
             // Amount too low: re-enable, show the message, then request payment and watch the
             // result.
             fr.getBinding().submitButton.setEnabled(true);
-            FailureChecks.toast(fr.M(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
+            FailureChecks.toast(fr.requireContext(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
             OrderViewModel viewModel = fr.submitViewModel;
             if (viewModel == null) {
-                j_2.k("submitViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("submitViewModel");
                 throw null;
             }
             viewModel.requestPayment();
             viewModel = fr.submitViewModel;
             if (viewModel == null) {
-                j_2.k("submitViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("submitViewModel");
                 throw null;
             }
             // The observer of an earlier pass is dropped before this one is registered.
-            viewModel.paymentEvent.removeObservers(fr.n());
-            viewModel.paymentEvent.observe(fr.n(), new OrderSubmitObserver(fr, 0));
+            viewModel.paymentEvent.removeObservers(fr.getViewLifecycleOwner());
+            viewModel.paymentEvent.observe(fr.getViewLifecycleOwner(), new OrderSubmitObserver(fr, 0));
             return;
         }
 
         fr.getBinding().submitButton.setEnabled(true);
-        FailureChecks.toast(fr.M(), "\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u06cc\u0627 \u0622\u06cc\u062f\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+        FailureChecks.toast(fr.requireContext(), "\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u06cc\u0627 \u0622\u06cc\u062f\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.evtetor.followerbegirrubika.ui.order.submit.SubmitFragment;
 
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitDismissListener implements DialogInterface.OnDismissListener {
     public final SubmitFragment fragment;
@@ -21,7 +21,7 @@ public final class SubmitDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialog) {
         int firstPosition = SubmitFragment.FIRST_POSITION;
         SubmitFragment fr = this.fragment;
-        j_2.f(fr, "this$0");
+        Intrinsics.checkNotNullParameter(fr, "this$0");
         fr.getBinding().submitButton.setEnabled(true);
     }
 }
