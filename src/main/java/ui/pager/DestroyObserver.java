@@ -2,11 +2,11 @@ package ui.pager;
 
 import android.os.Handler;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class DestroyObserver implements v_2 {
+public final class DestroyObserver implements LifecycleEventObserver {
     public final Handler handler;
     public final Runnable hideTask;
 
@@ -20,10 +20,10 @@ public final class DestroyObserver implements v_2 {
      * the owner.
      */
     @Override
-    public final void d(x_2 owner, t_2.a_2 event) {
-        if (event == t_2.a_2.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             handler.removeCallbacks(hideTask);
-            owner.u().c(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 }

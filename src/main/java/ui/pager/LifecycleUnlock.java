@@ -1,10 +1,10 @@
 package ui.pager;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleUnlock implements v_2 {
+public final class LifecycleUnlock implements LifecycleEventObserver {
     public final Carousel.LockCallbacks owner;
 
     public LifecycleUnlock(Carousel.LockCallbacks callbacks) {
@@ -15,7 +15,7 @@ public final class LifecycleUnlock implements v_2 {
      * Runs on every lifecycle event, not just one, and always passes false.
      */
     @Override
-    public final void d(x_2 source, t_2.a_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         this.owner.update(false);
     }
 }
