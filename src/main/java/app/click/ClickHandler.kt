@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.dialogs.RatingDialog
+import base.BaseActivity
 import binding.ItemBinding
 import com.evtetor.followerbegirrubika.models.home.body.Sliders
 import com.evtetor.followerbegirrubika.models.services.ServiceItem
@@ -50,9 +51,9 @@ class ClickHandler(
 
                 // When the flag is true, a message is shown instead of the rating dialog.
                 if (btnStar.element) {
-                    FailureChecks.showMessage(fragment.M(), "نظردهی فعلا غیرفعال میباشد")
+                    FailureChecks.showMessage(fragment.requireContext(), "نظردهی فعلا غیرفعال میباشد")
                 } else {
-                    RatingDialog(fragment.M(), fragment.L()).show()
+                    RatingDialog(fragment.requireContext(), fragment.requireActivity() as BaseActivity).show()
                 }
 
                 fragment.binding.starButton.isEnabled = true

@@ -21,12 +21,12 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import discountlist.DiscountAdapter
 import util.FailureChecks
-import i0.n_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import y1.l_2
+import base.BaseFragment
 
-class DiscountFragment : l_2() {
+class DiscountFragment : BaseFragment() {
 
     lateinit var _binding: DiscountBinding
     lateinit var discountViewModel: DiscountViewModel
@@ -35,9 +35,9 @@ class DiscountFragment : l_2() {
     val binding: DiscountBinding
         get() = _binding
 
-    override fun y(savedInstanceState: Bundle?) {
-        super.y(savedInstanceState)
-        i?.let {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
             it.getString("param1")
             it.getString("param2")
         }
@@ -47,7 +47,7 @@ class DiscountFragment : l_2() {
      * Each required child is looked up in order, and the first one missing stops creation with an
      * exception naming its resource id. No binding is built from a partial set of views.
      */
-    override fun z(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -55,31 +55,31 @@ class DiscountFragment : l_2() {
         val rootLayout = inflater.inflate(R.layout.fragment_discount, container, false)
         // id of the child view being looked up, reported if it is missing
         var viewId = R.id.back
-        val back = n_2.D(rootLayout, R.id.back) as AppCompatImageView?
+        val back = ViewBindings.findChildViewById<AppCompatImageView>(rootLayout, R.id.back)
         if (back != null) {
             viewId = R.id.loading
-            val loading = n_2.D(rootLayout, R.id.loading) as ProgressBar?
+            val loading = ViewBindings.findChildViewById<ProgressBar>(rootLayout, R.id.loading)
             if (loading != null) {
                 viewId = R.id.recycler
-                val recycler = n_2.D(rootLayout, R.id.recycler) as RecyclerView?
+                val recycler = ViewBindings.findChildViewById<RecyclerView>(rootLayout, R.id.recycler)
                 if (recycler != null) {
                     // The cast throws ClassCastException unless the root of fragment_discount is a
                     // FrameLayout.
                     _binding = DiscountBinding(rootLayout as FrameLayout, back, loading, recycler, 0)
                     val view = binding.root
 
-                    discountViewModel = ViewModelProvider(L())[DiscountViewModel::class.java]
+                    discountViewModel = ViewModelProvider(requireActivity())[DiscountViewModel::class.java]
 
                     discountAdapter = DiscountAdapter()
 
-                    // The cast throws unless f() returns a MainActivity.
-                    val activity = f() as MainActivity
+                    // The cast throws unless activity is a MainActivity.
+                    val activity = this.activity as MainActivity
 
                     binding.recycler.layoutManager =
-                        LinearLayoutManager(M(), LinearLayoutManager.VERTICAL, false)
+                        LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                     binding.recycler.adapter = discountAdapter
 
-                    val id = i?.getString("id")
+                    val id = arguments?.getString("id")
 
                     // If the arguments hold no "id", Gson stores JsonNull, so the body becomes
                     // {"id":null}.
@@ -88,7 +88,7 @@ class DiscountFragment : l_2() {
                     discountViewModel.viewModelScope.launch(block = DiscountRequestCoroutine(discountViewModel, body, null))
 
                     discountViewModel.discountResult.observe(
-                        n(),
+                        viewLifecycleOwner,
                         ResultObserver(1, this)
                     )
 
@@ -105,7 +105,7 @@ class DiscountFragment : l_2() {
                             // If no controller is returned, the navigate call is skipped and the
                             // click does nothing.
                             FailureChecks.findNavController(R.id.discountFragment, this@DiscountFragment)
-                                ?.h(
+                                ?.navigate(
                                     R.id.action_discountFragment_to_submitFragment,
                                     bundle
                                 )

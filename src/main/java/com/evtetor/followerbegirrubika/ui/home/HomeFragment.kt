@@ -28,13 +28,13 @@ import com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel
 import com.arzanfollow.ir.R
 import com.google.gson.JsonObject
 import util.FailureChecks
-import i0.n_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import y1.l_2
+import base.BaseFragment
 import app.token.UserToken as LoadingDialog
 
-class HomeFragment : l_2() {
+class HomeFragment : BaseFragment() {
 
     lateinit var _binding: ContentBinding
     lateinit var homeViewModel: HomeViewModel
@@ -48,9 +48,9 @@ class HomeFragment : l_2() {
     val binding: ContentBinding
         get() = _binding
 
-    override fun y(savedInstanceState: Bundle?) {
-        super.y(savedInstanceState)
-        i?.let {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
             it.getString("param1")
             it.getString("param2")
         }
@@ -60,7 +60,7 @@ class HomeFragment : l_2() {
      * All seven child views are required. The first one missing throws with its resource name,
      * before the view model or adapters are created.
      */
-    override fun z(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -68,25 +68,25 @@ class HomeFragment : l_2() {
         val rootLayout = inflater.inflate(R.layout.fragment_home, container, false)
         // id of the child view being looked up, reported if it is missing
         var viewId = R.id.banner
-        val banner = n_2.D(rootLayout, R.id.banner) as AppCompatImageView?
+        val banner = ViewBindings.findChildViewById<AppCompatImageView>(rootLayout, R.id.banner)
         if (banner != null) {
             viewId = R.id.loading
-            val loading = n_2.D(rootLayout, R.id.loading) as ProgressBar?
+            val loading = ViewBindings.findChildViewById<ProgressBar>(rootLayout, R.id.loading)
             if (loading != null) {
                 viewId = R.id.notif
-                val notif = n_2.D(rootLayout, R.id.notif) as AppCompatImageView?
+                val notif = ViewBindings.findChildViewById<AppCompatImageView>(rootLayout, R.id.notif)
                 if (notif != null) {
                     viewId = R.id.recycler_home
-                    val recyclerHome = n_2.D(rootLayout, R.id.recycler_home) as RecyclerView?
+                    val recyclerHome = ViewBindings.findChildViewById<RecyclerView>(rootLayout, R.id.recycler_home)
                     if (recyclerHome != null) {
                         viewId = R.id.recycler_home_up
-                        val recyclerHomeUp = n_2.D(rootLayout, R.id.recycler_home_up) as RecyclerView?
+                        val recyclerHomeUp = ViewBindings.findChildViewById<RecyclerView>(rootLayout, R.id.recycler_home_up)
                         if (recyclerHomeUp != null) {
                             viewId = R.id.slider
-                            val slider = n_2.D(rootLayout, R.id.slider) as RecyclerView?
+                            val slider = ViewBindings.findChildViewById<RecyclerView>(rootLayout, R.id.slider)
                             if (slider != null) {
                                 viewId = R.id.ticket
-                                val ticket = n_2.D(rootLayout, R.id.ticket) as AppCompatImageView?
+                                val ticket = ViewBindings.findChildViewById<AppCompatImageView>(rootLayout, R.id.ticket)
                                 if (ticket != null) {
                                     // The cast throws ClassCastException unless the root of
                                     // fragment_home is a FrameLayout.
@@ -100,18 +100,18 @@ class HomeFragment : l_2() {
                                         slider,
                                         ticket
                                     )
-                                    val view = binding.a()
+                                    val view = binding.root
 
-                                    homeViewModel = ViewModelProvider(L())[HomeViewModel::class.java]
-                                    // The cast throws unless f() returns a MainActivity.
-                                    val activity = f() as MainActivity
+                                    homeViewModel = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
+                                    // The cast throws unless activity is a MainActivity.
+                                    val activity = this.activity as MainActivity
 
-                                    userToken = LoadingDialog(M())
+                                    userToken = LoadingDialog(requireContext())
                                     // The banner starts hidden on every newly created view.
                                     binding.banner.visibility = View.GONE
 
                                     // Both adapters are created here but attached to their lists
-                                    // in I.
+                                    // in onViewCreated.
                                     upAdapter = HomeUpAdapter()
 
                                     sliderAdapter = SliderAdapter()
@@ -130,24 +130,24 @@ class HomeFragment : l_2() {
     }
 
     /**
-     * This method reads homeViewModel, upAdapter, sliderAdapter and the binding. If z has not set
-     * them, lateinit access throws UninitializedPropertyAccessException.
+     * This method reads homeViewModel, upAdapter, sliderAdapter and the binding. If onCreateView
+     * has not set them, lateinit access throws UninitializedPropertyAccessException.
      */
-    override fun I(view: View) {
-        // This is a new prefs wrapper, separate from the userToken field created in z, and it is
-        // the one handed to the message observer.
-        val dialog = LoadingDialog(M())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // This is a new prefs wrapper, separate from the userToken field created in onCreateView,
+        // and it is the one handed to the message observer.
+        val dialog = LoadingDialog(requireContext())
 
         homeViewModel.viewModelScope.launch(block = RequestsMsgCoroutine(homeViewModel, null))
 
-        homeViewModel.message.observe(n(), ResponseObserver(3, dialog))
+        homeViewModel.message.observe(viewLifecycleOwner, ResponseObserver(3, dialog))
 
         binding.recyclerHomeUp.layoutManager =
-            LinearLayoutManager(M(), RecyclerView.HORIZONTAL, false)
+            LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recyclerHomeUp.adapter = upAdapter
 
         binding.slider.layoutManager =
-            LinearLayoutManager(M(), RecyclerView.HORIZONTAL, false)
+            LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.slider.adapter = sliderAdapter
 
         // The home request identifies the app by its package name.
@@ -156,7 +156,7 @@ class HomeFragment : l_2() {
         homeViewModel.viewModelScope.launch(block = RequestsCoroutine(homeViewModel, body, null))
 
         homeViewModel.home.observe(
-            n(),
+            viewLifecycleOwner,
             ResponseObserver(2, this)
         )
 
@@ -179,7 +179,7 @@ class HomeFragment : l_2() {
         val homeAdapter = HomeAdapter()
 
         binding.recyclerHome.layoutManager =
-            LinearLayoutManager(M(), RecyclerView.VERTICAL, false)
+            LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerHome.adapter = homeAdapter
 
         val body = JsonObject()
@@ -189,9 +189,9 @@ class HomeFragment : l_2() {
 
         homeViewModel.viewModelScope.launch(block = RequestsBodyCoroutine(homeViewModel, body, null))
 
-        homeViewModel.homeBody.removeObservers(n())
+        homeViewModel.homeBody.removeObservers(viewLifecycleOwner)
         homeViewModel.homeBody.observe(
-            n(),
+            viewLifecycleOwner,
             HomeBodyObserver(this, 0, homeAdapter)
         )
 
@@ -209,7 +209,7 @@ class HomeFragment : l_2() {
                     // If no controller is returned, navigation is skipped and the click does
                     // nothing.
                     FailureChecks.findNavController(R.id.viewPagerFragment, this@HomeFragment)
-                        ?.h(
+                        ?.navigate(
                             R.id.action_viewPagerFragment_to_serviceFragment,
                             bundle
                         )
@@ -217,15 +217,15 @@ class HomeFragment : l_2() {
             }
     }
 
-    override fun B() {
-        // homeViewModel is set only after every view is found. If z threw, the property is
-        // uninitialized and reading it would throw.
+    override fun onDestroyView() {
+        // homeViewModel is set only after every view is found. If onCreateView threw, the property
+        // is uninitialized and reading it would throw.
         if (::homeViewModel.isInitialized) {
-            // Null is passed to both home and homeBody before super.B runs.
+            // Null is passed to both home and homeBody before super.onDestroyView runs.
             homeViewModel.home.setValue(null)
             homeViewModel.homeBody.setValue(null)
         }
-        super.B()
+        super.onDestroyView()
     }
 
     companion object {

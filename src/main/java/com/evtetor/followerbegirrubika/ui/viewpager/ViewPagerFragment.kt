@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.viewpager.PageChangeListener
 import app.ui.viewpager.ViewPagerAdapter
+import base.BaseActivity
 import base.BaseFragment
 import binding.FragmentViewPagerBinding
 import com.arzanfollow.ir.R
@@ -22,10 +23,10 @@ class ViewPagerFragment : BaseFragment() {
     val binding: FragmentViewPagerBinding
         get() = _binding
 
-    override fun z(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         _binding = FragmentViewPagerBinding.inflate(inflater, container, false)
         val menuItemIds = listOf(R.id.home, R.id.orders, R.id.profile)
-        val adapter = ViewPagerAdapter(L())
+        val adapter = ViewPagerAdapter(requireActivity() as BaseActivity)
         adapter.items = listOf(HomeFragment(), OrderListFragment(), ProfileFragment())
         binding.viewPager.adapter = adapter
         binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this, menuItemIds))
