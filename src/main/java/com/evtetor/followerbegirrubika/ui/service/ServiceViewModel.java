@@ -7,19 +7,19 @@ import app.repository.Repository;
 
 import com.evtetor.followerbegirrubika.models.services.ServiceResponse;
 
-import g8.x_2;
-
-import l8.d_2;
-import l8.m_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 public final class ServiceViewModel extends ViewModel {
     public final Repository apiService;
 
     /**
-     * Created with this instance and passed to x_2.b in onCleared, so it lasts exactly as long as
-     * the ViewModel.
+     * Created with this instance and cancelled in onCleared, so it lasts exactly as long as the
+     * ViewModel.
      */
-    public final d_2 scope = x_2.a(new g8.x0_2(null).p(m_2.a));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
 
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<ServiceResponse> servicesResult = new MutableLiveData<>();
@@ -29,5 +29,5 @@ public final class ServiceViewModel extends ViewModel {
     }
 
     @Override
-    public final void onCleared() { x_2.b(scope); }
+    public final void onCleared() { CoroutineScopeKt.cancel(scope, null); }
 }
