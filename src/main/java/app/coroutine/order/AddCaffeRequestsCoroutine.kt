@@ -2,12 +2,12 @@ package app.coroutine.order
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * Only success updates checkPayResponse; any other result leaves every state untouched.
  */
-suspend fun OrderViewModel.addCaffeRequestsCoroutine(request: j_2) {
+suspend fun OrderViewModel.addCaffeRequestsCoroutine(request: JsonObject) {
     when (val result = repository.checkCafe(request)) {
         is ApiResult.Success -> checkPayResponse.value = result.data!!
         else -> {}

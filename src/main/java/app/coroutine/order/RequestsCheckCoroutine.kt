@@ -2,12 +2,12 @@ package app.coroutine.order
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * Success data must be non-null; !! throws, ending this coroutine otherwise.
  */
-suspend fun OrderViewModel.requestsCheckCoroutine(request: j_2) {
+suspend fun OrderViewModel.requestsCheckCoroutine(request: JsonObject) {
     when(val result = repository.check(request)){
         is ApiResult.Success -> checkResponse.value = result.data!!
         else -> loading.value = true

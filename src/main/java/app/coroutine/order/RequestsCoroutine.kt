@@ -2,12 +2,12 @@ package app.coroutine.order
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * Any non-success sets error; success data must be non-null or !! throws.
  */
-suspend fun OrderViewModel.requestsCoroutine(request: j_2) {
+suspend fun OrderViewModel.requestsCoroutine(request: JsonObject) {
     when (val result = repository.addOrder(request)) {
         is ApiResult.Success -> defaultResponse.value = result.data!!
         else -> error.value = true

@@ -2,12 +2,12 @@ package app.coroutine.order
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * ordersListLive changes only on success; other results keep the earlier list shown.
  */
-suspend fun OrderViewModel.requestsOrderListStsCoroutine(request: j_2) {
+suspend fun OrderViewModel.requestsOrderListStsCoroutine(request: JsonObject) {
     when(val result = repository.orderListSts(request)){
         is ApiResult.Success -> ordersListLive.value = result.data!!
         else -> loading.value = true

@@ -29,14 +29,14 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 import org.json.JSONException
 import app.dialogs.PaymentAdapter
 import properties.PropertyAdapter
 import utils.formatPrice
 import util.FailureChecks
 import ui.order.submit.OrderSubmitObserver
-import androidx.lifecycle.asLiveData as toLiveData
+import androidx.lifecycle.asLiveData
 
 class SubmitFragment : BaseFragment() {
     lateinit var _binding: FragmentSubmitBinding
@@ -211,7 +211,7 @@ class SubmitFragment : BaseFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun showBuySheet(money: Int, json: j_2, price: String) {
+    fun showBuySheet(money: Int, json: JsonObject, price: String) {
         BottomSheetDialog(requireContext()).apply {
             setContentView(R.layout.bottom_sheet)
             findViewById<TextView>(R.id.inventory)?.text = money.formatPrice()
@@ -294,12 +294,12 @@ class SubmitFragment : BaseFragment() {
     }
 
     fun observeOrder() {
-        submitViewModel.repository.store.read().toLiveData().observe(viewLifecycleOwner) {
+        submitViewModel.repository.store.read().asLiveData().observe(viewLifecycleOwner) {
             binding.loading.visibility = View.GONE
         }
         // The stored wallet, the order's answer, and the order get_buy prices: the confirmation
         // sheet when the wallet covers it, else the payment sheet.
-        submitViewModel.repository.store.read().toLiveData().observe(viewLifecycleOwner, OrderSubmitObserver(this, 1))
+        submitViewModel.repository.store.read().asLiveData().observe(viewLifecycleOwner, OrderSubmitObserver(this, 1))
         submitViewModel.defaultResponse.observe(viewLifecycleOwner, OrderSubmitObserver(this, 2))
         submitViewModel.buy.observe(viewLifecycleOwner) {
             if (it != null) {
