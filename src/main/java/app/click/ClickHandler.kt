@@ -51,7 +51,7 @@ class ClickHandler(
 
                 // When the flag is true, a message is shown instead of the rating dialog.
                 if (btnStar.element) {
-                    FailureChecks.showMessage(fragment.requireContext(), "نظردهی فعلا غیرفعال میباشد")
+                    FailureChecks.toast(fragment.requireContext(), "نظردهی فعلا غیرفعال میباشد")
                 } else {
                     RatingDialog(fragment.requireContext(), fragment.requireActivity() as BaseActivity).show()
                 }
@@ -76,7 +76,7 @@ class ClickHandler(
                     binding.personNormal.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("label", item.text.toString())
                 clipboard.setPrimaryClip(clip)
-                FailureChecks.showMessage(binding.personNormal.context, " کپی شد")
+                FailureChecks.toast(binding.personNormal.context, " کپی شد")
             }
         }
     }

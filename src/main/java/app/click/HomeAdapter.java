@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ItemHomeBinding;
 
@@ -18,8 +19,6 @@ import com.arzanfollow.ir.R;
 import com.bumptech.glide.Glide;
 
 import java.util.Objects;
-
-import util.ViewExtensions;
 
 /**
  * Adapter for home items. onItemCLick must be set before the first click, because
@@ -47,16 +46,16 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         // id always names the view being looked up, so the exception reports the first view the
         // layout lacks.
         int id = R.id.dec;
-        TextView dec = (TextView) ViewExtensions.findChildViewById(view, R.id.dec);
+        TextView dec = (TextView) ViewBindings.findChildViewById(view, R.id.dec);
         if (dec != null) {
             id = R.id.img;
-            AppCompatImageView img = (AppCompatImageView) ViewExtensions.findChildViewById(view, R.id.img);
+            AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
             if (img != null) {
                 // The inflated root itself must be a LinearLayoutCompat, and it fills both root
                 // slots of the binding.
                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
                 id = R.id.title;
-                TextView title = (TextView) ViewExtensions.findChildViewById(view, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     return new HomeViewHolder(new ItemHomeBinding(rootLayout, dec, img, rootLayout, title, 2));
                 }

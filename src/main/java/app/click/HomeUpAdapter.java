@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ItemHomeUpBinding;
 
@@ -21,8 +22,6 @@ import com.bumptech.glide.Glide;
 
 
 import java.util.Objects;
-
-import util.ViewExtensions;
 
 public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.HomeUpViewHolder> {
     public final AsyncListDiffer<Data> differ;
@@ -52,19 +51,19 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_up, parent, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.image;
-        AppCompatImageView image = (AppCompatImageView) ViewExtensions.findChildViewById(view, R.id.image);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image != null) {
             id = R.id.name;
-            TextView name = (TextView) ViewExtensions.findChildViewById(view, R.id.name);
+            TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
             if (name != null) {
                 // The inflated root must be a FrameLayout, and it serves as both root slots of the
                 // binding.
                 FrameLayout rootLayout = (FrameLayout) view;
                 id = R.id.rootviewv1;
-                LinearLayoutCompat rootviewv1 = (LinearLayoutCompat) ViewExtensions.findChildViewById(view, R.id.rootviewv1);
+                LinearLayoutCompat rootviewv1 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.rootviewv1);
                 if (rootviewv1 != null) {
                     id = R.id.rootviewv2;
-                    LinearLayoutCompat rootviewv2 = (LinearLayoutCompat) ViewExtensions.findChildViewById(view, R.id.rootviewv2);
+                    LinearLayoutCompat rootviewv2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.rootviewv2);
                     if (rootviewv2 != null) {
                         return new HomeUpViewHolder(new ItemHomeUpBinding(rootLayout, image, name, rootLayout, rootviewv1, rootviewv2));
                     }

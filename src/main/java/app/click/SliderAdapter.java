@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.evtetor.followerbegirrubika.models.home.body.Sliders;
 import com.arzanfollow.ir.R;
@@ -17,8 +18,6 @@ import com.bumptech.glide.Glide;
 import java.util.Objects;
 
 import slider.ItemSliderBinding;
-
-import util.ViewExtensions;
 
 /**
  * Holds the slider images in an AsyncListDiffer. Count and binding read its current list.
@@ -41,7 +40,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider, parent, false);
         // img is the only child the layout must contain. Without it, creation fails with the
         // resource name in the message.
-        AppCompatImageView img = (AppCompatImageView) ViewExtensions.findChildViewById(view, R.id.img);
+        AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
         if (img == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.img)));
         }

@@ -10,14 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ItemServiceBinding;
 
 import com.evtetor.followerbegirrubika.models.services.Data;
 import com.evtetor.followerbegirrubika.models.services.ServiceItem;
 import com.arzanfollow.ir.R;
-
-import util.ViewExtensions;
 
 /**
  * Outer list with one row per Data category. Each row holds a two-column grid of that category's
@@ -44,13 +43,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service, parent, false);
         // Tracks which child view is being looked up, for the error message below
         int missingId = R.id.count;
-        TextView count = (TextView) ViewExtensions.findChildViewById(view, R.id.count);
+        TextView count = (TextView) ViewBindings.findChildViewById(view, R.id.count);
         if (count != null) {
             missingId = R.id.recycler_inside;
-            RecyclerView recyclerInside = (RecyclerView) ViewExtensions.findChildViewById(view, R.id.recycler_inside);
+            RecyclerView recyclerInside = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_inside);
             if (recyclerInside != null) {
                 missingId = R.id.title;
-                TextView title = (TextView) ViewExtensions.findChildViewById(view, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     // Throws ClassCastException if the root of item_service is not a
                     // LinearLayoutCompat.

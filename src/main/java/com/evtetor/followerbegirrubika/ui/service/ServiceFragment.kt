@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import app.click.ClickHandler as LoadClickListener
-import navigation.NavigationHelper
+import util.FailureChecks
 import app.injection.ResponseObserver
 import app.injection.ResultObserver
 
@@ -115,7 +115,7 @@ class ServiceFragment : Fragment() {
                     bundle.putString("type", "normal")
 
                     // If no nav controller is found, the tap is ignored and nothing navigates.
-                    NavigationHelper.findNavControllerSafely(R.id.serviceFragment, this@ServiceFragment)
+                    FailureChecks.findNavController(R.id.serviceFragment, this@ServiceFragment)
                         ?.navigate(
                             R.id.action_serviceFragment_to_submitFragment,
                             bundle,

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.viewbinding.ViewBindings;
 
 import util.FailureChecks;
 
@@ -17,8 +18,6 @@ import binding.ItemHomeBinding;
 import com.evtetor.followerbegirrubika.models.services.ServiceItem;
 import com.arzanfollow.ir.R;
 import com.bumptech.glide.Glide;
-
-import util.ViewExtensions;
 
 /**
  * Inner grid of one category's services. CategoryAdapter sets its listener to an ItemClickBridge.
@@ -46,16 +45,16 @@ public final class ServiceItemAdapter extends androidx.recyclerview.widget.Recyc
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inside_new, parent, false);
         // Tracks which child view is being looked up, for the error message below
         int missingId = R.id.btn_submit;
-        AppCompatButton btnSubmit = (AppCompatButton) ViewExtensions.findChildViewById(view, R.id.btn_submit);
+        AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_submit);
         if (btnSubmit != null) {
             missingId = R.id.img;
-            AppCompatImageView img = (AppCompatImageView) ViewExtensions.findChildViewById(view, R.id.img);
+            AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
             if (img != null) {
                 // Throws ClassCastException if the root of item_inside_new is not a
                 // LinearLayoutCompat.
                 LinearLayoutCompat root = (LinearLayoutCompat) view;
                 missingId = R.id.title;
-                TextView title = (TextView) ViewExtensions.findChildViewById(view, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     ItemHomeBinding binding = new ItemHomeBinding(root, btnSubmit, img, root, title, 3);
                     return new ServiceItemViewHolder(binding);
