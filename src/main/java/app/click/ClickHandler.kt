@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.AppCompatImageView
 import app.dialogs.RatingDialog
 import base.BaseActivity
 import binding.ItemBinding
@@ -39,18 +38,18 @@ class ClickHandler(
                 // Throws ActivityNotFoundException if no app handles the link.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.link.toString()))
                 Log.e("Slider link", model.link.toString())
-                (holder.binding.imageView as AppCompatImageView).context.startActivity(intent)
+                holder.binding.imageView.context.startActivity(intent)
             }
 
             1 -> {
                 val fragment = source as ProfileFragment
-                val btnStar = extra as Ref.BooleanRef
+                val ratingDisabled = extra as Ref.BooleanRef
 
                 // The dialog's show() returns at once, so the button is re-enabled straight after.
                 fragment.binding.starButton.isEnabled = false
 
                 // When the flag is true, a message is shown instead of the rating dialog.
-                if (btnStar.element) {
+                if (ratingDisabled.element) {
                     FailureChecks.toast(fragment.requireContext(), "نظردهی فعلا غیرفعال میباشد")
                 } else {
                     RatingDialog(fragment.requireContext(), fragment.requireActivity() as BaseActivity).show()

@@ -73,7 +73,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
                 .centerCrop()
                 .into((AppCompatImageView) holder.binding.img);
 
-        ((LinearLayoutCompat) holder.binding.root).setOnClickListener(new ItemClickListener(item, holder, this, position));
+        holder.binding.root.setOnClickListener(new ItemClickListener(item, holder, this, position));
         ((TextView) holder.binding.dec).setText(item.getDecription());
     }
 
@@ -85,7 +85,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         public final ItemHomeBinding binding;
 
         public HomeViewHolder(ItemHomeBinding binding) {
-            super((LinearLayoutCompat) binding.rootView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -91,13 +91,13 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
         // its last bind left.
         if (selectedPosition == position) {
             // آیتم انتخاب شده
-            ((LinearLayoutCompat) holder.binding.rootviewv1).setVisibility(View.GONE);
-            ((LinearLayoutCompat) holder.binding.rootviewv2).setVisibility(View.VISIBLE);
+            holder.binding.rootviewv1.setVisibility(View.GONE);
+            holder.binding.rootviewv2.setVisibility(View.VISIBLE);
             holder.binding.name.setTextColor(Color.parseColor("#16132C"));
         } else {
             // سایر آیتم‌ها
-            ((LinearLayoutCompat) holder.binding.rootviewv1).setVisibility(View.VISIBLE);
-            ((LinearLayoutCompat) holder.binding.rootviewv2).setVisibility(View.GONE);
+            holder.binding.rootviewv1.setVisibility(View.VISIBLE);
+            holder.binding.rootviewv2.setVisibility(View.GONE);
             holder.binding.name.setTextColor(Color.parseColor("#B8B3D8"));
         }
     }

@@ -56,9 +56,9 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         Glide.with(holder.itemView.getContext())
                 .load(item.getImg())
                 .centerCrop()
-                .into((AppCompatImageView) holder.binding.img);
+                .into(holder.binding.img);
 
-        ((AppCompatImageView) holder.binding.img).setOnClickListener(new ClickHandler(item, 0, holder));
+        holder.binding.img.setOnClickListener(new ClickHandler(item, 0, holder));
     }
 
     public static final class SliderDiffCallback extends DiffUtil.ItemCallback<Sliders> {
@@ -79,7 +79,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         public final ItemSliderBinding binding;
 
         public SliderViewHolder(ItemSliderBinding binding) {
-            super((CardView) binding.rootView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
