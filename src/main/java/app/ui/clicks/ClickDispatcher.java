@@ -3,13 +3,10 @@ package app.ui.clicks;
 import util.FailureChecks;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.navigation.NavController;
 
 import databinding.ContentBinding;
@@ -66,25 +63,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             // result turns the click into a no-op instead of a crash.
             case 0: {
                 final DiscountFragment self = (DiscountFragment) target;
-                final NavController controler = FailureChecks.findNavController(
+                final NavController controller = FailureChecks.findNavController(
                         R.id.discountFragment,
                         self
                 );
-                if (controler != null) {
-                    controler.popBackStack();
+                if (controller != null) {
+                    controller.popBackStack();
                 }
                 return;
             }
             case 1: {
-                // Hides the placeholder (8 is View.GONE) and reveals the content and close button
-                // (0 is View.VISIBLE).
+                // Hides the placeholder and reveals the content and close button.
                 final ContentBinding bind = (ContentBinding) target;
-                Object obj = bind.placeholderImage;
-                ((AppCompatImageView) obj).setVisibility(8);
-                obj = bind.contentLayout;
-                ((LinearLayoutCompat) obj).setVisibility(0);
-                obj = bind.closeImage;
-                ((AppCompatImageView) obj).setVisibility(0);
+                bind.placeholderImage.setVisibility(View.GONE);
+                bind.contentLayout.setVisibility(View.VISIBLE);
+                bind.closeImage.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -96,8 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (navController != null) {
                     // The destination id must be the current one for this action to apply; no
                     // arguments are passed.
-                    navController.navigate(R.id.action_viewPagerFragment_to_notifactionFragment, 
-                            (android.os.Bundle) null);
+                    navController.navigate(R.id.action_viewPagerFragment_to_notifactionFragment, null);
                 }
                 return;
             }
@@ -115,36 +107,34 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 final LoginPasswordFragment self = (LoginPasswordFragment) target;
-                final NavController controler = FailureChecks.findNavController(
+                final NavController controller = FailureChecks.findNavController(
                         R.id.loginPasswordFragment,
                         self
                 );
-                if (controler != null) {
-                    controler.navigate(R.id.action_loginPasswordFragment_to_forgotPasswordFragment, 
-                            (android.os.Bundle) null);
+                if (controller != null) {
+                    controller.navigate(R.id.action_loginPasswordFragment_to_forgotPasswordFragment, null);
                 }
                 return;
             }
             case 6: {
                 final NotifactionFragment self = (NotifactionFragment) target;
-                final NavController controler = FailureChecks.findNavController(
+                final NavController controller = FailureChecks.findNavController(
                         R.id.notifactionFragment,
                         self
                 );
-                if (controler != null) {
-                    controler.popBackStack();
+                if (controller != null) {
+                    controller.popBackStack();
                 }
                 return;
             }
             case 7: {
                 final SubmitFragment self = (SubmitFragment) target;
-                final NavController controler = FailureChecks.findNavController(
+                final NavController controller = FailureChecks.findNavController(
                         R.id.submitFragment,
                         self
                 );
-                if (controler != null) {
-                    controler.navigate(R.id.action_submitFragment_to_helpFragment, 
-                            (android.os.Bundle) null);
+                if (controller != null) {
+                    controller.navigate(R.id.action_submitFragment_to_helpFragment, null);
                 }
                 return;
             }
@@ -162,20 +152,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final RatingDialog self = (RatingDialog) target;
                 // The URI uses a custom scheme, so startActivity throws ActivityNotFoundException
                 // when no installed app handles it.
-                final Intent i = new Intent();
-                i.setAction("android.intent.action.VIEW");
-                i.setData(Uri.parse("myket://comment?id=com.arzanfollow.ir"));
-                self.activity.startActivity(i);
+                final Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("myket://comment?id=com.arzanfollow.ir"));
+                self.activity.startActivity(intent);
                 return;
             }
             case 11: {
                 final RatingFreeDialog self = (RatingFreeDialog) target;
                 // The intent is limited to one package; if that package is not installed,
                 // startActivity throws ActivityNotFoundException, which is not caught here.
-                final Intent i = new Intent("android.intent.action.EDIT");
-                i.setData(Uri.parse("bazaar://details?id=com.arzanfollow.ir"));
-                i.setPackage("com.farsitel.bazaar");
-                self.activity.startActivity(i);
+                final Intent intent = new Intent(Intent.ACTION_EDIT);
+                intent.setData(Uri.parse("bazaar://details?id=com.arzanfollow.ir"));
+                intent.setPackage("com.farsitel.bazaar");
+                self.activity.startActivity(intent);
                 return;
             }
             case 12: {
@@ -195,18 +185,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final LoginRedirectDialog self = (LoginRedirectDialog) target;
                 self.dismiss();
                 final Activity activity = self.activity;
-                activity.startActivity(new Intent((Context) activity, LoginActivity.class));
+                activity.startActivity(new Intent(activity, LoginActivity.class));
                 activity.finish();
                 return;
             }
             case 15: {
                 final ChangePasswordFragment self = (ChangePasswordFragment) target;
-                final NavController controler = FailureChecks.findNavController(
+                final NavController controller = FailureChecks.findNavController(
                         R.id.changePasswordFragment,
                         self
                 );
-                if (controler != null) {
-                    controler.popBackStack();
+                if (controller != null) {
+                    controller.popBackStack();
                 }
                 return;
             }
@@ -219,23 +209,23 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 final TicketFragment self = (TicketFragment) target;
-                final NavController controler = FailureChecks.findNavController(
+                final NavController controller = FailureChecks.findNavController(
                         R.id.ticketFragment,
                         self
                 );
-                if (controler != null) {
-                    controler.popBackStack();
+                if (controller != null) {
+                    controller.popBackStack();
                 }
                 return;
             }
             case 18: {
                 final AddTicketFragment self = (AddTicketFragment) target;
-                final NavController controler = FailureChecks.findNavController(
+                final NavController controller = FailureChecks.findNavController(
                         R.id.addTicketFragment,
                         self
                 );
-                if (controler != null) {
-                    controler.popBackStack();
+                if (controller != null) {
+                    controller.popBackStack();
                 }
                 return;
             }
