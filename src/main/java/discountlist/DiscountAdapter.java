@@ -1,5 +1,6 @@
 package discountlist;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
         public final LoginPasswordBinding binding;
 
         public DiscountViewHolder(LoginPasswordBinding binding) {
-            super((LinearLayoutCompat) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -66,66 +67,62 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. parent is passed
         // only to supply layout params.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_takhfif, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_takhfif, parent, false);
         // Holds the id of the view being looked up, for the error message.
-        int i = R.id.dec;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dec);
+        int id = R.id.dec;
+        TextView dec = (TextView) ViewBindings.findChildViewById(view, R.id.dec);
         // Each lookup runs only if the previous view was found, so the exception names the first
         // missing id.
-        if (textView != null) {
-            i = R.id.discount;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.discount);
-            if (textView2 != null) {
-                i = R.id.img;
-                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img);
-                if (imageView != null) {
-                    i = R.id.pay;
-                    AppCompatButton payButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.pay);
+        if (dec != null) {
+            id = R.id.discount;
+            TextView discount = (TextView) ViewBindings.findChildViewById(view, R.id.discount);
+            if (discount != null) {
+                id = R.id.img;
+                AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
+                if (img != null) {
+                    id = R.id.pay;
+                    AppCompatButton payButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.pay);
                     if (payButton != null) {
-                        i = R.id.price;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.price);
-                        if (textView3 != null) {
-                            i = R.id.title;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
-                            if (textView4 != null) {
-                                return new DiscountViewHolder(new LoginPasswordBinding((LinearLayoutCompat) inflate, textView, textView2, imageView, payButton, textView3, textView4));
+                        id = R.id.price;
+                        TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
+                        if (price != null) {
+                            id = R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                            if (title != null) {
+                                return new DiscountViewHolder(new LoginPasswordBinding((LinearLayoutCompat) view, dec, discount, img, payButton, price, title));
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
-     * The pay button's listener keeps the position passed here and looks the item up again by that
-     * index when clicked.
+     * The pay button's listener reads the holder's position when tapped and looks the item up again
+     * by that index.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DiscountViewHolder receiver = (DiscountViewHolder) holder;
+        DiscountViewHolder discountHolder = (DiscountViewHolder) holder;
         List<Data> currentList = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
-        Data adsObject = currentList.get(position);
-        LoginPasswordBinding binding = receiver.binding;
-        ((TextView) binding.title).setText(adsObject.getName().toString());
-        Glide.with(receiver.itemView.getContext()).load(adsObject.getImg())
+        Data item = currentList.get(position);
+        LoginPasswordBinding binding = discountHolder.binding;
+        ((TextView) binding.title).setText(item.getName().toString());
+        Glide.with(discountHolder.itemView.getContext()).load(item.getImg())
                 .centerCrop().into((AppCompatImageView) binding.img);
         // Discounted price is price minus price times discount over 100, multiplying before
         // dividing. For price 12000 at 15: 12000 - 180000 / 100 = 10200.
-        Data adsObject2 = adsObject;
-        ((AppCompatButton) binding.pay).setText(FailureChecks.formatPrice(adsObject2.getPrice() - (adsObject2.getPrice() * adsObject2.getDiscount()) / 100) + " " + "تومان ");
-        // The list price gets paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG, beside its other flags, so
-        // it appears struck through.
-        TextView textView = (TextView) binding.price;
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(FailureChecks.formatPrice(adsObject2.getPrice()));
-        stringBuilder.append(" تومان ");
-        textView.setText(stringBuilder.toString());
-        ((TextView) binding.price).setPaintFlags(((TextView) binding.price).getPaintFlags() | 16);
-        ((TextView) binding.discount).setText("%" + adsObject.getDiscount());
-        ((AppCompatButton) binding.pay).setOnClickListener(v -> new ItemClickListener(this, receiver.getBindingAdapterPosition(), 0).onClick(v));
-        ((TextView) binding.dec).setText(adsObject.getDec());
+        ((AppCompatButton) binding.pay).setText(FailureChecks.formatPrice(item.getPrice() - (item.getPrice() * item.getDiscount()) / 100) + " " + "تومان ");
+        // The list price gets Paint.STRIKE_THRU_TEXT_FLAG beside its other flags, so it appears
+        // struck through.
+        TextView price = (TextView) binding.price;
+        price.setText(FailureChecks.formatPrice(item.getPrice()) + " تومان ");
+        price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) binding.discount).setText("%" + item.getDiscount());
+        binding.pay.setOnClickListener(v -> new ItemClickListener(this, discountHolder.getBindingAdapterPosition(), 0).onClick(v));
+        ((TextView) binding.dec).setText(item.getDec());
     }
 }

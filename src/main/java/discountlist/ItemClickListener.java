@@ -57,13 +57,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 List<com.evtetor.followerbegirrubika.models.home.Data> homeItems = homeUpAdapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(homeItems, "differ.currentList");
-                com.evtetor.followerbegirrubika.models.home.Data data = homeItems.get(clickedPosition);
-                ViewGroup viewGroup = homeUpAdapter.parent;
-                if (viewGroup == null) {
+                com.evtetor.followerbegirrubika.models.home.Data homeItem = homeItems.get(clickedPosition);
+                ViewGroup homeParent = homeUpAdapter.parent;
+                if (homeParent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_parent");
                     throw null;
                 }
-                homeUpItemClickListener.onItemClick(data, viewGroup, clickedPosition);
+                homeUpItemClickListener.onItemClick(homeItem, homeParent, clickedPosition);
                 // The listener has already run, so it saw the previous selectedPosition.
                 homeUpAdapter.selectedPosition = clickedPosition;
                 // Redraw the list so the new selection shows.
@@ -80,13 +80,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 List<com.evtetor.followerbegirrubika.models.payment.Data> paymentItems = paymentAdapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(paymentItems, "differ.currentList");
-                com.evtetor.followerbegirrubika.models.payment.Data data2 = paymentItems.get(clickedPosition);
-                ViewGroup viewGroup2 = paymentAdapter.parentView;
-                if (viewGroup2 == null) {
+                com.evtetor.followerbegirrubika.models.payment.Data paymentItem = paymentItems.get(clickedPosition);
+                ViewGroup paymentParent = paymentAdapter.parentView;
+                if (paymentParent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_parent");
                     throw null;
                 }
-                onPaymentClickListener.onItemClick(data2, viewGroup2, clickedPosition);
+                onPaymentClickListener.onItemClick(paymentItem, paymentParent, clickedPosition);
                 return;
         }
     }
