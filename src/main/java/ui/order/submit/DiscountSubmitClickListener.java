@@ -36,7 +36,6 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int firstPosition = SubmitFragment.FIRST_POSITION;
         SubmitFragment fr = this.fragment;
         int cost = this.cost;
         String token = this.token;

@@ -1,6 +1,7 @@
 package ui.order.submit;
 
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
@@ -44,7 +45,6 @@ public final class OrderSubmitObserver implements Observer<Object> {
         switch (this.mode) {
             case 0: {
                 PaymentResponse it = (PaymentResponse) value;
-                int firstPosition = SubmitFragment.FIRST_POSITION;
                 SubmitFragment fr = this.fragment;
                 Intrinsics.checkNotNullParameter(fr, "this$0");
                 // Failed payment responses are dropped with no message and no button change.
@@ -55,7 +55,6 @@ public final class OrderSubmitObserver implements Observer<Object> {
             }
             case 1: {
                 RequestData it = (RequestData) value;
-                int firstPosition = SubmitFragment.FIRST_POSITION;
                 SubmitFragment fr = this.fragment;
                 Intrinsics.checkNotNullParameter(fr, "this$0");
                 // A null user leaves the stored value unchanged; wallet must parse as an int or
@@ -67,7 +66,6 @@ public final class OrderSubmitObserver implements Observer<Object> {
             }
             default: {
                 DefualtResponse it = (DefualtResponse) value;
-                int firstPosition = SubmitFragment.FIRST_POSITION;
                 SubmitFragment fr = this.fragment;
                 Intrinsics.checkNotNullParameter(fr, "this$0");
                 // The null delivered by the reset below lands here and only re-enables the button.
@@ -81,7 +79,7 @@ public final class OrderSubmitObserver implements Observer<Object> {
                             // Reset so the next order is not treated as discounted.
                             fr.isDiscountMode = false;
                             fr.getBinding().submitButton.setEnabled(true);
-                            fr.getBinding().progress.setVisibility(8);
+                            fr.getBinding().progress.setVisibility(View.GONE);
                         } else {
                             com.google.gson.JsonObject data = new com.google.gson.JsonObject();
                             // A missing token becomes the text "null" through String.valueOf.
@@ -101,7 +99,7 @@ public final class OrderSubmitObserver implements Observer<Object> {
                             viewModel.checkResponse.observe(fr.getViewLifecycleOwner(), new PaymentCheckObserver(fr, 1));
                         }
                     } else {
-                        fr.getBinding().progress.setVisibility(8);
+                        fr.getBinding().progress.setVisibility(View.GONE);
                         FailureChecks.toast(fr.requireContext(), it.getMessage());
                     }
 

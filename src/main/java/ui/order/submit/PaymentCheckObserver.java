@@ -1,5 +1,7 @@
 package ui.order.submit;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -39,7 +41,6 @@ public final class PaymentCheckObserver implements Observer<Object> {
         switch (this.mode) {
             case 0: {
                 PaymentResponse it = (PaymentResponse) value;
-                int firstPosition = SubmitFragment.FIRST_POSITION;
                 SubmitFragment fr = this.fragment;
                 Intrinsics.checkNotNullParameter(fr, "this$0");
                 if (it.getSuccess()) {
@@ -49,7 +50,6 @@ public final class PaymentCheckObserver implements Observer<Object> {
             }
             default: {
                 CheckResponse it = (CheckResponse) value;
-                int firstPosition = SubmitFragment.FIRST_POSITION;
                 SubmitFragment fr = this.fragment;
                 Intrinsics.checkNotNullParameter(fr, "this$0");
                 if (it.getSuccess()) {
@@ -75,7 +75,7 @@ public final class PaymentCheckObserver implements Observer<Object> {
 
                 // Runs on success and failure alike, ending the busy state either way.
                 fr.getBinding().submitButton.setEnabled(true);
-                fr.getBinding().progress.setVisibility(8);
+                fr.getBinding().progress.setVisibility(View.GONE);
                 return;
             }
         }

@@ -33,7 +33,6 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int firstPosition = SubmitFragment.FIRST_POSITION;
         SubmitFragment fr = this.fragment;
         Editable target = this.targetInput;
         Editable count = this.countInput;

@@ -19,7 +19,6 @@ public final class SubmitDismissListener implements DialogInterface.OnDismissLis
      */
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        int firstPosition = SubmitFragment.FIRST_POSITION;
         SubmitFragment fr = this.fragment;
         Intrinsics.checkNotNullParameter(fr, "this$0");
         fr.getBinding().submitButton.setEnabled(true);
