@@ -71,7 +71,6 @@ class SubmitFragment : BaseFragment() {
         // When no token is stored, the null becomes the four-letter text "null" here, and that
         // text is what get_buy receives.
         val token = PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("token", null).toString()
-        val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
 
         val targetText = binding.target.text
         val countText = binding.count.text
@@ -93,10 +92,10 @@ class SubmitFragment : BaseFragment() {
         // Any other type, including a missing one, takes the discount branch and parses "data" as
         // a discount Data.
         if (type == "normal") {
-            val userProfile = arguments?.getString("data")
+            val itemJson = arguments?.getString("data")
 
             try {
-                model = Gson().fromJson(userProfile, ServiceItem::class.java)
+                model = Gson().fromJson(itemJson, ServiceItem::class.java)
             } catch (ex: JSONException) {
                 ex.printStackTrace()
             }
@@ -112,14 +111,13 @@ class SubmitFragment : BaseFragment() {
             binding.three.text = model.options[2]
 
             val adapterProperty = PropertyAdapter()
-            val property = binding.recycler
-            property.adapter =
+            val propertyList = binding.recycler
+            propertyList.adapter =
                 adapterProperty
             val layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            property.layoutManager = layoutManager
-            val propertyAdapterDiffer = model.properties
-            adapterProperty.differ.submitList(propertyAdapterDiffer)
+            propertyList.layoutManager = layoutManager
+            adapterProperty.differ.submitList(model.properties)
 
             binding.buy.setOnClickListener {
                 // The count field must hold a plain integer. Empty or non-numeric text, or a number
@@ -156,10 +154,10 @@ class SubmitFragment : BaseFragment() {
             }
 
         } else {
-            val userProfile = arguments?.getString("data")
+            val itemJson = arguments?.getString("data")
 
             try {
-                model_discount = Gson().fromJson(userProfile, Data::class.java)
+                model_discount = Gson().fromJson(itemJson, Data::class.java)
             } catch (ex: JSONException) {
                 ex.printStackTrace()
             }
@@ -250,7 +248,7 @@ class SubmitFragment : BaseFragment() {
         sheetDialog.show()
         // Holds the child index in rv of the highlighted gateway, or -1 before the first pick. It
         // lives as long as this sheet.
-        var oldView: Int = -1
+        var oldPosition: Int = -1
         var selectedPayment: com.evtetor.followerbegirrubika.models.payment.Data? = null
 
         adapter.clickListener = object : PaymentAdapter.OnPaymentClickListener {
@@ -263,24 +261,24 @@ class SubmitFragment : BaseFragment() {
                 selectedPayment = item
 
                 // Restore the look of the previously selected gateway
-                if (oldView != -1) {
-                    rv[oldView].findViewById<TextView>(R.id.name)!!
+                if (oldPosition != -1) {
+                    rv[oldPosition].findViewById<TextView>(R.id.name)!!
                         .setTextColor(Color.parseColor("#9A95BA"))
-                    rv[oldView].findViewById<TextView>(R.id.price)!!
+                    rv[oldPosition].findViewById<TextView>(R.id.price)!!
                         .setTextColor(Color.parseColor("#E4E0FF"))
-                    rv[oldView].findViewById<FrameLayout>(R.id.selected)!!.visibility = View.GONE
-                    rv[oldView].findViewById<FrameLayout>(R.id.normal)!!.visibility = View.VISIBLE
+                    rv[oldPosition].findViewById<FrameLayout>(R.id.selected)!!.visibility = View.GONE
+                    rv[oldPosition].findViewById<FrameLayout>(R.id.normal)!!.visibility = View.VISIBLE
 
                 }
-                // From here on oldView equals position, so the lines below style the newly picked
-                // child.
-                oldView = position
+                // From here on oldPosition equals position, so the lines below style the newly
+                // picked child.
+                oldPosition = position
                 rv[position].findViewById<TextView>(R.id.name)!!
                     .setTextColor(Color.parseColor("#BA97FF"))
-                rv[oldView].findViewById<TextView>(R.id.price)!!
+                rv[oldPosition].findViewById<TextView>(R.id.price)!!
                     .setTextColor(Color.parseColor("#BA97FF"))
-                rv[oldView].findViewById<FrameLayout>(R.id.selected)!!.visibility = View.VISIBLE
-                rv[oldView].findViewById<FrameLayout>(R.id.normal)!!.visibility = View.GONE
+                rv[oldPosition].findViewById<FrameLayout>(R.id.selected)!!.visibility = View.VISIBLE
+                rv[oldPosition].findViewById<FrameLayout>(R.id.normal)!!.visibility = View.GONE
             }
 
         }
