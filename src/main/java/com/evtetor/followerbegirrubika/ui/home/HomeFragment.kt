@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import base.BaseFragment
-import app.token.UserToken as LoadingDialog
+import app.token.UserToken
 
 class HomeFragment : BaseFragment() {
 
@@ -40,7 +40,7 @@ class HomeFragment : BaseFragment() {
     lateinit var homeViewModel: HomeViewModel
     lateinit var upAdapter: HomeUpAdapter
     lateinit var sliderAdapter: SliderAdapter
-    lateinit var userToken: LoadingDialog
+    lateinit var userToken: UserToken
 
     @JvmField
     var selectedId: String = ""
@@ -106,7 +106,7 @@ class HomeFragment : BaseFragment() {
                                     // The cast throws unless activity is a MainActivity.
                                     val activity = this.activity as MainActivity
 
-                                    userToken = LoadingDialog(requireContext())
+                                    userToken = UserToken(requireContext())
                                     // The banner starts hidden on every newly created view.
                                     binding.banner.visibility = View.GONE
 
@@ -136,11 +136,11 @@ class HomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is a new prefs wrapper, separate from the userToken field created in onCreateView,
         // and it is the one handed to the message observer.
-        val dialog = LoadingDialog(requireContext())
+        val prefs = UserToken(requireContext())
 
         homeViewModel.viewModelScope.launch(block = RequestsMsgCoroutine(homeViewModel, null))
 
-        homeViewModel.message.observe(viewLifecycleOwner, ResponseObserver(3, dialog))
+        homeViewModel.message.observe(viewLifecycleOwner, ResponseObserver(3, prefs))
 
         binding.recyclerHomeUp.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
