@@ -34,7 +34,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
      * read items through getCurrentList.
      */
     public final AsyncListDiffer<Data> differ =
-            new AsyncListDiffer<>(this, new CategoryAdapter$CategoryDiffCallback());
+            new AsyncListDiffer<>(this, new CategoryDiffCallback());
 
 
 
@@ -72,9 +72,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         // The count text shows the list size, e.g. a category with 5 services gives "+ 5" followed
         // by the fixed suffix.
         holder.binding.title.setText(categoryData.getParent().getTitle());
-        ((TextView) holder.binding.count).setText("+ " + categoryData.getList().size() + " سرویس ");
+        holder.binding.count.setText("+ " + categoryData.getList().size() + " سرویس ");
 
-        RecyclerView innerRecyclerView = (RecyclerView) holder.binding.recyclerInside;
+        RecyclerView innerRecyclerView = holder.binding.recyclerInside;
         // A new layout manager and adapter are made on every bind, so a recycled row never keeps
         // the previous category's items.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(innerRecyclerView.getContext(), 2);
@@ -107,7 +107,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         public final ItemServiceBinding binding;
 
         public CategoryViewHolder(@NonNull ItemServiceBinding binding) {
-            super((LinearLayoutCompat) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
 

@@ -8,7 +8,7 @@ import com.evtetor.followerbegirrubika.models.services.Data;
  * Both methods compare with equals, so a change to any field that equals checks makes the two
  * items count as different.
  */
-public final class CategoryAdapter$CategoryDiffCallback extends DiffUtil.ItemCallback<Data> {
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback<Data> {
     @Override
     public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull() Data oldItem, @org.jetbrains.annotations.NotNull() Data newItem) {
         return newItem.equals(oldItem);

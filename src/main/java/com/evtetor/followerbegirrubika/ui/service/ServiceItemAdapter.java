@@ -34,7 +34,7 @@ public final class ServiceItemAdapter extends androidx.recyclerview.widget.Recyc
      * Diffing runs off the main thread, so rows update only after the result is posted back.
      */
     public final AsyncListDiffer<ServiceItem> differ =
-            new AsyncListDiffer<>(this, new ServiceItemAdapter$ServiceItemDiffCallback());
+            new AsyncListDiffer<>(this, new ServiceItemDiffCallback());
     
     
     
@@ -98,7 +98,7 @@ public final class ServiceItemAdapter extends androidx.recyclerview.widget.Recyc
         
         public ServiceItemViewHolder(@org.jetbrains.annotations.NotNull()
         ItemHomeBinding binding) {
-            super((LinearLayoutCompat) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

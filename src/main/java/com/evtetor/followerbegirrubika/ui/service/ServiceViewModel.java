@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
 public final class ServiceViewModel extends ViewModel {
-    public final Repository apiService;
+    public final Repository repository;
 
     /**
      * Created with this instance and cancelled in onCleared, so it lasts exactly as long as the
@@ -24,8 +24,8 @@ public final class ServiceViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<ServiceResponse> servicesResult = new MutableLiveData<>();
 
-    public ServiceViewModel(Repository apiService) {
-        this.apiService = apiService;
+    public ServiceViewModel(Repository repository) {
+        this.repository = repository;
     }
 
     @Override

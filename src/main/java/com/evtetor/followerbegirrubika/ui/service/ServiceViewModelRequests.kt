@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 
 /** Loads the services of one category into servicesResult, and then sets loading to true. */
 suspend fun ServiceViewModel.fetchServiceDetails(requestBody: JsonObject) {
-    when (val response = apiService.service(requestBody)) {
+    when (val response = repository.service(requestBody)) {
         is NetworkResult.Success -> {
             servicesResult.value = response.data
             loading.value = true
