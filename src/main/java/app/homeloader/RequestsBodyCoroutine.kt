@@ -1,6 +1,6 @@
 package app.homeloader
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel
 import com.google.gson.JsonObject
 import app.coroutine.support.LaunchBlock
@@ -16,7 +16,7 @@ class RequestsBodyCoroutine(
     suspend operator fun invoke() {
         // A failure sets error to true; a success with null data throws at the !!.
         when (val response = viewModel.repository.homeBody(requestBody)) {
-            is ApiResult.Success -> {
+            is NetworkResult.Success -> {
                 viewModel.homeBody.setValue(response.data!!)
             }
 

@@ -1,6 +1,6 @@
 package app.homeloader
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel
 import com.google.gson.JsonObject
 import app.coroutine.support.LaunchBlock
@@ -12,7 +12,7 @@ class RequestsCoroutine(private val viewModel: HomeViewModel, private val reques
     suspend operator fun invoke() {
         // A failure sets loading to true instead of home; success with null data throws.
         when (val response = viewModel.repository.home(requestBody)) {
-            is ApiResult.Success -> {
+            is NetworkResult.Success -> {
                 viewModel.home.setValue(response.data!!)
 
             }

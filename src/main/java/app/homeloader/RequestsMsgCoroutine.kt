@@ -1,6 +1,6 @@
 package app.homeloader
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel
 import app.coroutine.support.LaunchBlock
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ class RequestsMsgCoroutine(private val viewModel: HomeViewModel, completion: Con
 
         // Failures are ignored and message keeps its previous value.
         when (val response = viewModel.repository.checkMsg()) {
-            is ApiResult.Success -> {
+            is NetworkResult.Success -> {
                 viewModel.message.setValue(response.data!!)
             }
 

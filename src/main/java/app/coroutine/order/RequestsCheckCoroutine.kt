@@ -1,6 +1,6 @@
 package app.coroutine.order
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
 import com.google.gson.JsonObject
 
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
  */
 suspend fun OrderViewModel.requestsCheckCoroutine(request: JsonObject) {
     when(val result = repository.check(request)){
-        is ApiResult.Success -> checkResponse.value = result.data!!
+        is NetworkResult.Success -> checkResponse.value = result.data!!
         else -> loading.value = true
     }
 }

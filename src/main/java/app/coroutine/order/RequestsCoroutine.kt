@@ -1,6 +1,6 @@
 package app.coroutine.order
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
 import com.google.gson.JsonObject
 
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
  */
 suspend fun OrderViewModel.requestsCoroutine(request: JsonObject) {
     when (val result = repository.addOrder(request)) {
-        is ApiResult.Success -> defaultResponse.value = result.data!!
+        is NetworkResult.Success -> defaultResponse.value = result.data!!
         else -> error.value = true
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine.order
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
 import com.google.gson.JsonObject
 
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
  */
 suspend fun OrderViewModel.requestsOrderListCoroutine(request: JsonObject) {
     when(val result = repository.orderList(request)){
-        is ApiResult.Success -> ordersList.value = result.data!!
+        is NetworkResult.Success -> ordersList.value = result.data!!
         else -> loading.value = true
     }
 }

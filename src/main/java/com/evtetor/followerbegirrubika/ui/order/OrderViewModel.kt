@@ -10,21 +10,21 @@ import com.evtetor.followerbegirrubika.models.paycheck.CheckPayResponse
 import com.evtetor.followerbegirrubika.models.payment.PaymentResponse
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import app.event.SingleEvent as SingleLiveEvent
+import app.event.SingleEvent
 import app.repository.Repository
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import app.coroutine.order.requestsCoroutine
 
 class OrderViewModel (val repository: Repository): ViewModel() {
     val error                       = MutableLiveData(false)
     @JvmField val defaultResponse   = MutableLiveData<DefualtResponse>()
     val loading                     = MutableLiveData(false)
-    @JvmField val checkResponse     = SingleLiveEvent<CheckResponse>()
+    @JvmField val checkResponse     = SingleEvent<CheckResponse>()
     val silent                      = MutableLiveData(false)
     val ordersList                  = MutableLiveData<OrdersListResponse>()
     val ordersListLive              = MutableLiveData<OrdersListResponse>()
     val error2                      = MutableLiveData<Boolean>()
-    @JvmField val paymentEvent      = SingleLiveEvent<PaymentResponse>()
+    @JvmField val paymentEvent      = SingleEvent<PaymentResponse>()
 
 
 
@@ -41,7 +41,7 @@ class OrderViewModel (val repository: Repository): ViewModel() {
                 // A Success must carry a non-null value, since the !! throws NullPointerException
                 // otherwise.
                 when(val response=repository.payments(params)){
-                    is ApiResult.Success->{ paymentEvent.value =  response.data!! }
+                    is NetworkResult.Success->{ paymentEvent.value =  response.data!! }
                     else->{  error.value=true  }
                 }
             }
