@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class DestroyObserver implements LifecycleEventObserver {
     public final Handler handler;
-    public final Runnable hideTask;
+    public final Runnable resumeTask;
 
     public DestroyObserver(Handler handler, ResumeTask resumeTask) {
         this.handler = handler;
-        this.hideTask = resumeTask;
+        this.resumeTask = resumeTask;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class DestroyObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            handler.removeCallbacks(hideTask);
+            handler.removeCallbacks(resumeTask);
             owner.getLifecycle().removeObserver(this);
         }
     }

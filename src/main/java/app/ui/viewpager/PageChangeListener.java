@@ -3,7 +3,6 @@ package app.ui.viewpager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evtetor.followerbegirrubika.ui.viewpager.ViewPagerFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     // Keeps the bottom navigation in step with the page that is shown.
     @Override
     public final void onPageSelected(int position) {
-        ((BottomNavigationView) fragment.getBinding().bottomNavigation).setSelectedItemId(menuItemIds.get(position).intValue());
+        fragment.getBinding().bottomNavigation.setSelectedItemId(menuItemIds.get(position).intValue());
     }
 
     /**

@@ -1,9 +1,10 @@
 package app.ui.viewpager;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
 
 import base.BaseActivity;
-import base.BaseFragment;
 
 import kotlin.collections.CollectionsKt;
 
@@ -13,7 +14,7 @@ public final class ViewPagerAdapter extends Carousel {
     /**
      * The list starts empty, so the pager shows no pages until a list is assigned.
      */
-    public List<? extends BaseFragment> items = CollectionsKt.emptyList();
+    public List<? extends Fragment> items = CollectionsKt.emptyList();
 
     @Override
     public final int getItemCount() {
