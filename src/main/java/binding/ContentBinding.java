@@ -124,8 +124,4 @@ public class ContentBinding {
     public ViewGroup getRoot() {
         return rootView;
     }
-
-    public ViewGroup a() {
-        return rootView;
-    }
 }

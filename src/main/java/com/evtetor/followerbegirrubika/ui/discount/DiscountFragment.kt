@@ -24,9 +24,9 @@ import util.FailureChecks
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import base.BaseFragment
+import androidx.fragment.app.Fragment
 
-class DiscountFragment : BaseFragment() {
+class DiscountFragment : Fragment() {
 
     lateinit var _binding: DiscountBinding
     lateinit var discountViewModel: DiscountViewModel

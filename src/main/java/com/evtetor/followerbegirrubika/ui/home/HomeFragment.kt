@@ -31,10 +31,10 @@ import util.FailureChecks
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import base.BaseFragment
+import androidx.fragment.app.Fragment
 import app.token.UserToken
 
-class HomeFragment : BaseFragment() {
+class HomeFragment : Fragment() {
 
     lateinit var _binding: ContentBinding
     lateinit var homeViewModel: HomeViewModel
