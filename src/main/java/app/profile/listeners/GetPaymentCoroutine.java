@@ -1,7 +1,5 @@
 package app.profile.listeners;
 
-import util.FailureChecks;
-
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel;
 
@@ -9,15 +7,18 @@ import app.injection.ResponseObserver;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.ViewExtensions;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ import requests.GetPaymentRequest;
  * and then observes the result.
  */
 @DebugMetadata(c = "com.evtetor.followerbegirrubika.ui.profile.ProfileFragment$getPayment$1", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class GetPaymentCoroutine extends ContinuationImpl implements Function2 {
+public final class GetPaymentCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ProfileFragment fragment;
 
     public GetPaymentCoroutine(ProfileFragment fragment, Continuation<? super GetPaymentCoroutine> completion) {
@@ -44,20 +45,20 @@ public final class GetPaymentCoroutine extends ContinuationImpl implements Funct
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((GetPaymentCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((GetPaymentCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FailureChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ProfileFragment fragment = this.fragment;
         ProfileViewModel viewModel = fragment.profileViewModel;
         com.google.gson.JsonObject req = new com.google.gson.JsonObject();
         req.addProperty("package", "com.arzanfollow.ir");
         // The request runs in the view model's scope, so it is cancelled along with the view
         // model. launch returns without waiting for the request.
-        CoroutineBuilders.launch(ViewExtensions.getViewModelScope(viewModel), null, 0, new GetPaymentRequest(viewModel, req, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPaymentRequest(viewModel, req, null));
         ProfileViewModel profileViewModel = fragment.profileViewModel;
         // The result arrives through paymentResult, not through this coroutine's return value.
         profileViewModel.paymentResult.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(8, fragment));
