@@ -29,6 +29,6 @@ public final class InviteClickListener implements View.OnClickListener {
         }
         ClipboardManager clipboard = (ClipboardManager) dialog.context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("label", dialog.inviteCode));
-        FailureChecks.showMessage(dialog.context, " کپی شد");
+        FailureChecks.toast(dialog.context, " کپی شد");
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ItemHomeUpBinding;
 
@@ -15,8 +16,6 @@ import com.evtetor.followerbegirrubika.models.payment.Data;
 import com.arzanfollow.ir.R;
 
 import discountlist.ItemClickListener;
-
-import i0.n_2;
 
 import java.util.List;
 
@@ -73,18 +72,18 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Pa
         // id tracks the view being looked up at each step, so the exception names the first one
         // missing.
         int id = R.id.name;
-        TextView name = (TextView) n_2.D(view, R.id.name);
+        TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
         if (name != null) {
             id = R.id.normal;
-            FrameLayout normal = (FrameLayout) n_2.D(view, R.id.normal);
+            FrameLayout normal = (FrameLayout) ViewBindings.findChildViewById(view, R.id.normal);
             if (normal != null) {
                 id = R.id.price;
-                TextView price = (TextView) n_2.D(view, R.id.price);
+                TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                 if (price != null) {
                     // The root FrameLayout fills both the root and the frame slots of the binding.
                     FrameLayout frameLayout = (FrameLayout) view;
                     id = R.id.selected;
-                    FrameLayout selected = (FrameLayout) n_2.D(view,R.id.selected);
+                    FrameLayout selected = (FrameLayout) ViewBindings.findChildViewById(view, R.id.selected);
                     if (selected != null) {
                         ItemHomeUpBinding binding = new ItemHomeUpBinding(frameLayout,name,normal,price,frameLayout,selected);
                         return new PaymentViewHolder(binding);

@@ -11,7 +11,7 @@ import app.dialogs.PaymentAdapter.OnPaymentClickListener;
 import com.evtetor.followerbegirrubika.models.payment.Data;
 import com.arzanfollow.ir.R;
 
-import util.ViewExtensions;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -44,17 +44,17 @@ public final class PaymentItemSelector implements OnPaymentClickListener {
 		this.selectedItemRef.element = item;
 		// Restore the look of the previously selected card
 		if (this.selectedIndexRef.element != -1) {
-			((TextView) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.name)).setTextColor(Color.parseColor("#9A95BA"));
-			((TextView) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#E4E0FF"));
-			((FrameLayout) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.selected)).setVisibility(8);
-			((FrameLayout) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.normal)).setVisibility(0);
+			((TextView) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.name)).setTextColor(Color.parseColor("#9A95BA"));
+			((TextView) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#E4E0FF"));
+			((FrameLayout) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.selected)).setVisibility(8);
+			((FrameLayout) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.normal)).setVisibility(0);
 		}
 		// The old card must be restyled before this overwrite, because afterwards its index is
 		// lost. Tapping the same card again first unstyles it and then restyles it.
 		this.selectedIndexRef.element = index;
-		((TextView) ViewExtensions.getChildAt(materialCardView, index).findViewById(R.id.name)).setTextColor(Color.parseColor("#BA97FF"));
-		((TextView) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#BA97FF"));
-		((FrameLayout) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.selected)).setVisibility(0);
-		((FrameLayout) ViewExtensions.getChildAt(materialCardView, this.selectedIndexRef.element).findViewById(R.id.normal)).setVisibility(8);
+		((TextView) ViewGroupKt.get(materialCardView, index).findViewById(R.id.name)).setTextColor(Color.parseColor("#BA97FF"));
+		((TextView) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#BA97FF"));
+		((FrameLayout) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.selected)).setVisibility(0);
+		((FrameLayout) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.normal)).setVisibility(8);
 	}
 }

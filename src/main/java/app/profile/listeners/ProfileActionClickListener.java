@@ -9,6 +9,8 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import base.BaseActivity;
+
 import app.dialogs.ExitDialog;
 import app.dialogs.InviteFriendDialog;
 import app.dialogs.PaymentAdapter;
@@ -16,7 +18,7 @@ import app.dialogs.PrivacyPolicyDialog;
 
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
 import com.arzanfollow.ir.R;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -47,14 +49,14 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 }
                 fragment.getBinding().contentLayout.setAlpha(0.5F);
                 ObjectRef activityRef = new ObjectRef();
-                activityRef.element = fragment.L();
-                b_2 bottomSheet = new b_2(fragment.M());
+                activityRef.element = fragment.requireActivity();
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(fragment.requireContext());
                 bottomSheet.setContentView(R.layout.bottom_pay_sheet);
                 bottomSheet.setCancelable(true);
                 PaymentAdapter adapter = new PaymentAdapter();
                 RecyclerView recycler = bottomSheet.findViewById(R.id.recycler_payb);
                 recycler.setAdapter(adapter);
-                recycler.setLayoutManager(new GridLayoutManager(fragment.M(), 3));
+                recycler.setLayoutManager(new GridLayoutManager(fragment.requireContext(), 3));
                 adapter.differ.submitList(fragment.paymentResponse.getData());
                 ObjectRef selectedItemRef = new ObjectRef();
                 IntRef selectedIndexRef = new IntRef();
@@ -66,10 +68,10 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                new ExitDialog(fragment.M(), fragment.L()).show();
+                new ExitDialog(fragment.requireContext(), (BaseActivity) fragment.requireActivity()).show();
                 return;
             case 3:
-                new InviteFriendDialog(fragment.M(), String.valueOf(PreferenceManager.getDefaultSharedPreferences(fragment.M()).getString("Invite", null))).show();
+                new InviteFriendDialog(fragment.requireContext(), String.valueOf(PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).getString("Invite", null))).show();
                 return;
             case 5: {
                 NavController navController = FailureChecks.findNavController(R.id.viewPagerFragment, fragment);
@@ -79,7 +81,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                new PrivacyPolicyDialog(fragment.M()).show();
+                new PrivacyPolicyDialog(fragment.requireContext()).show();
                 return;
         }
     }

@@ -60,13 +60,13 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 // AppLinks.url is handed to the system as a VIEW intent, so whichever app handles
                 // that URI opens it.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.url));
-                fragment.L().startActivity(intent);
+                fragment.requireActivity().startActivity(intent);
                 return;
             }
             case 4: {
                 // The button stays disabled while the dialog is being opened
                 fragment.getBinding().aboutButton.setEnabled(false);
-                Dialog dialog = new AboutUsDialog(fragment.M());
+                Dialog dialog = new AboutUsDialog(fragment.requireContext());
                 dialog.show();
                 dialog.isShowing();
                 fragment.getBinding().aboutButton.setEnabled(true);

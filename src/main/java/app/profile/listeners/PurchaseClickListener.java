@@ -5,7 +5,7 @@ import android.view.View;
 import com.evtetor.followerbegirrubika.MainActivity;
 import com.evtetor.followerbegirrubika.models.payment.Data;
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
-    public final b_2 bottomSheet;
+    public final BottomSheetDialog bottomSheet;
     public final ObjectRef activityRef;
     public final ObjectRef selectedItemRef;
 
-    public PurchaseClickListener(ProfileFragment fragment, b_2 bottomSheet, ObjectRef activityRef, ObjectRef selectedItemRef) {
+    public PurchaseClickListener(ProfileFragment fragment, BottomSheetDialog bottomSheet, ObjectRef activityRef, ObjectRef selectedItemRef) {
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
         this.activityRef = activityRef;

@@ -34,7 +34,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
         // click.
         fragment.getBinding().updateButton.setEnabled(false);
         if (this.showRef.element) {
-            Context context = fragment.M();
+            Context context = fragment.requireContext();
             Object value = this.responseRef.element;
             // The observer sets responseRef before setting showRef, so a null value here means the
             // refs were not shared and this call throws.

@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import com.evtetor.followerbegirrubika.models.update.UpdateResponse;
 import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Keeps the latest update response and enables the update button when the reported version is
  * above 43.
  */
-public final class UpdateResponseObserver implements h0_2 {
+public final class UpdateResponseObserver implements Observer<UpdateResponse> {
     public final ObjectRef responseRef;
     public final BooleanRef showRef;
     public final ProfileFragment fragment;
@@ -24,8 +24,7 @@ public final class UpdateResponseObserver implements h0_2 {
     }
 
     @Override
-    public final void b(Object obj) {
-        UpdateResponse response = (UpdateResponse) obj;
+    public final void onChanged(UpdateResponse response) {
         // The response is stored even when it is unsuccessful.
         this.responseRef.element = response;
         // A newer version reported by the server enables the update button

@@ -31,7 +31,7 @@ public final class MessageTicketObserver implements Observer {
                 // Only true shows the prompt and false is ignored. A null value throws on
                 // unboxing.
                 if (bool.booleanValue()) {
-                    FailureChecks.showToast(messageTicketFragment.M(), "لطفا پیام خود را وارد نمایید");
+                    FailureChecks.toast(messageTicketFragment.requireContext(), "لطفا پیام خود را وارد نمایید");
                     return;
                 }
                 return;
@@ -45,12 +45,12 @@ public final class MessageTicketObserver implements Observer {
                     if (text != null) {
                         text.clear();
                     }
-                    FailureChecks.showToast(messageTicketFragment2.M(), "ارسال شد");
+                    FailureChecks.toast(messageTicketFragment2.requireContext(), "ارسال شد");
                     messageTicketFragment2.loadMessages();
                 } else {
                     // 8 is View.GONE. On success the spinner is not hidden here.
                     messageTicketFragment2.getBinding().progressBar.setVisibility(8);
-                    FailureChecks.showToast(messageTicketFragment2.M(), "مشکلی پیش امده");
+                    FailureChecks.toast(messageTicketFragment2.requireContext(), "مشکلی پیش امده");
                 }
                 // Re-enables the button that was disabled when sending started, for both outcomes.
                 messageTicketFragment2.getBinding().sendButton.setEnabled(true);

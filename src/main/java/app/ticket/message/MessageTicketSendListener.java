@@ -11,13 +11,14 @@ import com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel;
 import com.evtetor.followerbegirrubika.ui.ticket.msg_ticket.MessageTicketFragment;
 import com.google.gson.JsonObject;
 
-import i0.n_2;
-
-import n0.b_2;
-
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the message screen. Mode 0 reloads the message list; any other mode sends the
@@ -43,7 +44,7 @@ public final class MessageTicketSendListener implements View.OnClickListener {
                 MessageTicketFragment messageTicketFragment2 = this.fragment;
                 // A missing token becomes the string "null" through String.valueOf and is sent
                 // that way.
-                String string = String.valueOf(PreferenceManager.getDefaultSharedPreferences(messageTicketFragment2.M()).getString("token", null));
+                String string = String.valueOf(PreferenceManager.getDefaultSharedPreferences(messageTicketFragment2.requireContext()).getString("token", null));
                 // The button is disabled before validation so a repeat click cannot start a second
                 // send. It is re-enabled on rejection below, and otherwise by the observer.
                 messageTicketFragment2.getBinding().sendButton.setEnabled(false);
@@ -51,7 +52,7 @@ public final class MessageTicketSendListener implements View.OnClickListener {
                 // example, "abcd" passes, six spaces are rejected, and nine spaces pass.
                 if ((String.valueOf(messageTicketFragment2.getBinding().messageInput.getText()).length() == 0) || messageTicketFragment2.getBinding().messageInput.getText().length() <= 3 || Intrinsics.areEqual(String.valueOf(messageTicketFragment2.getBinding().messageInput.getText()), "   ") || Intrinsics.areEqual(String.valueOf(messageTicketFragment2.getBinding().messageInput.getText()), "    ") || Intrinsics.areEqual(String.valueOf(messageTicketFragment2.getBinding().messageInput.getText()), "     ") || Intrinsics.areEqual(String.valueOf(messageTicketFragment2.getBinding().messageInput.getText()), "      ") || Intrinsics.areEqual(String.valueOf(messageTicketFragment2.getBinding().messageInput.getText()), "       ") || Intrinsics.areEqual(String.valueOf(messageTicketFragment2.getBinding().messageInput.getText()), "        ")) {
                     messageTicketFragment2.getBinding().sendButton.setEnabled(true);
-                    FailureChecks.showToast(messageTicketFragment2.M(), "لطفا پیام خود را وارد نمایید");
+                    FailureChecks.toast(messageTicketFragment2.requireContext(), "لطفا پیام خود را وارد نمایید");
                     return;
                 }
                 // 0 is View.VISIBLE, so the spinner shows while the send is in flight.
@@ -67,7 +68,7 @@ public final class MessageTicketSendListener implements View.OnClickListener {
                 } else {
                     // The request is handed to SendTicketBlock, and its result is read from
                     // sendMessageResponse below.
-                    b_2.N(n_2.N(ticketViewModel), null, 0, new SendTicketBlock(ticketViewModel, request, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(ticketViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTicketBlock(ticketViewModel, request, null));
                     TicketViewModel ticketViewModel2 = messageTicketFragment2.ticketViewModel;
                     if (ticketViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ticketViewModel");

@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.dialogs.AboutUsDialog;
 import app.dialogs.ConfirmDialog;
@@ -48,11 +50,11 @@ import util.FailureChecks;
 
 import config.AppLinks;
 
-import coroutines.CoroutineBuilders;
-
-import util.ViewExtensions;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import textfield.ClearTextAction;
 import textfield.PasswordToggleAction;
@@ -251,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PaymentHistoryFragment fragment = (PaymentHistoryFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Here the controller is taken directly and popped, with no null check.
-                FailureChecks.navController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 16: {
@@ -311,12 +313,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         // The ticket is created in the view model's scope, so it is not tied to
                         // this view's lifetime.
-                        CoroutineBuilders.launch(
-                                ViewExtensions.viewModelScope(ticketViewModel),
-                                null,
-                                0,
-                                new CreateTicketTask(ticketViewModel, params, null),
-                                3
+                        BuildersKt.launch(
+                                ViewModelKt.getViewModelScope(ticketViewModel),
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new CreateTicketTask(ticketViewModel, params, null)
                         );
 
                         TicketViewModel ticketViewModel2 = fragment.ticketViewModel;
@@ -341,7 +342,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Reached when either field is empty. The user sees a message and can submit
                 // again.
-                FailureChecks.showMessage(fragment.requireContext(),
+                FailureChecks.toast(fragment.requireContext(),
                         "لطفا فیلد های خالی رو وارد کنید");
                 ((LinearLayoutCompat) fragment.getBinding().submitButton).setEnabled(true);
                 return;

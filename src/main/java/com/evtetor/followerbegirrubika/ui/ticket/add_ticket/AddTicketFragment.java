@@ -12,17 +12,17 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 import app.ui.click.ActionClickListener;
 import app.ui.clicks.ClickDispatcher;
-import util.ViewExtensions;
 
 import binding.LoginPasswordBinding;
 
 import com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for a new ticket: binds fragment_add_ticket through LoginPasswordBinding and sets click
@@ -40,7 +40,7 @@ public final class AddTicketFragment extends BaseFragment {
     public final LoginPasswordBinding getBinding() {
         LoginPasswordBinding binding = _binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return binding;
@@ -49,7 +49,7 @@ public final class AddTicketFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle var2 = this.arguments;
+        BaseBundle var2 = this.getArguments();
         if (var2 != null) {
             var2.getString("param1");
             var2.getString("param2");
@@ -59,34 +59,34 @@ public final class AddTicketFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_add_ticket, container, false);
         // Id of the view to report if it is missing from the layout
         int missingId = com.arzanfollow.ir.R.id.add_ticket;
-        LinearLayoutCompat addTicket = (LinearLayoutCompat) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
+        LinearLayoutCompat addTicket = (LinearLayoutCompat) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
         // missingId is advanced before each lookup, so the exception names the first view absent
         // from the layout; with add_ticket and back present but body missing, it names body.
         if (addTicket != null) {
             missingId = com.arzanfollow.ir.R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
             if (back != null) {
                 missingId = com.arzanfollow.ir.R.id.body;
-                EditText body = (EditText) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.body);
+                EditText body = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.body);
                 if (body != null) {
                     missingId = com.arzanfollow.ir.R.id.loading;
-                    ProgressBar loading = (ProgressBar) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
+                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
                     if (loading != null) {
                         missingId = com.arzanfollow.ir.R.id.reload;
-                        AppCompatImageView reload = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.reload);
+                        AppCompatImageView reload = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.reload);
                         if (reload != null) {
                             missingId = com.arzanfollow.ir.R.id.subject;
-                            EditText subject = (EditText) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.subject);
+                            EditText subject = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.subject);
                             if (subject != null) {
                                 // Assigned only after all six views are found, so getBinding()
                                 // never sees a partly filled binding.
                                 this._binding = new LoginPasswordBinding((FrameLayout) view, addTicket, back, body, loading, reload, subject);
                                 View var3 = this.getBinding().getRoot();
-                                NullChecks.checkExpressionNotNull(var3, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(var3, "binding.root");
                                 // The activity scope makes this the same TicketViewModel that
                                 // MessageTicketFragment gets, so values set through one are seen
                                 // by the other.

@@ -15,8 +15,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 import base.BaseFragment;
@@ -26,15 +28,17 @@ import app.ticket.message.MessageTicketNavListener;
 import app.ticket.message.MessageTicketObserver;
 import app.ticket.message.MessageTicketSendListener;
 import tickets.LoadTicketMessagesBlock;
-import coroutines.CoroutineBuilders;
-import util.ViewExtensions;
 
 import binding.MessageTicketBinding;
 
 import com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel;
 import com.google.gson.JsonObject;
 
-import checks.NullChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one ticket's messages: reads id, show and sts from the arguments, lists messages with
@@ -56,7 +60,7 @@ public final class MessageTicketFragment extends BaseFragment {
     public final MessageTicketBinding getBinding() {
         MessageTicketBinding binding = this._binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return binding;
@@ -74,16 +78,16 @@ public final class MessageTicketFragment extends BaseFragment {
         params.addProperty("id", this.ticketId);
         TicketViewModel var10000 = this.ticketViewModel;
         if (var10000 == null) {
-            NullChecks.throwUninitialized("ticketViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketViewModel");
             throw null;
         }
 
-        CoroutineBuilders.launch(ViewExtensions.viewModelScope(var10000), null, 0, new LoadTicketMessagesBlock(var10000, params, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(var10000), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTicketMessagesBlock(var10000, params, null));
         this.getBinding().loading.setVisibility(View.VISIBLE);
         // Observe the ticket messages result
         TicketViewModel var10001 = this.ticketViewModel;
         if (var10001 == null) {
-            NullChecks.throwUninitialized("ticketViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketViewModel");
             throw null;
         }
 
@@ -96,7 +100,7 @@ public final class MessageTicketFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle var2 = this.arguments;
+        BaseBundle var2 = this.getArguments();
         if (var2 != null) {
             var2.getString("param1");
             var2.getString("param2");
@@ -106,52 +110,52 @@ public final class MessageTicketFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_message_ticket, container, false);
         // Id of the view to report if it is missing from the layout
         int missingId = com.arzanfollow.ir.R.id.add_ticket;
-        LinearLayoutCompat addTicket = (LinearLayoutCompat) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
+        LinearLayoutCompat addTicket = (LinearLayoutCompat) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
         // Each id is recorded before its lookup, so the exception names the first missing view; if
         // msg is missing, later views such as recycler_msg are never looked up.
         if (addTicket != null) {
             missingId = com.arzanfollow.ir.R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
             if (back != null) {
                 missingId = com.arzanfollow.ir.R.id.loading;
-                ProgressBar loading = (ProgressBar) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
+                ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
                 if (loading != null) {
                     missingId = com.arzanfollow.ir.R.id.msg;
-                    AppCompatEditText msg = (AppCompatEditText) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.msg);
+                    AppCompatEditText msg = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.msg);
                     if (msg != null) {
                         missingId = com.arzanfollow.ir.R.id.pasokh;
-                        LinearLayoutCompat pasokh = (LinearLayoutCompat) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.pasokh);
+                        LinearLayoutCompat pasokh = (LinearLayoutCompat) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.pasokh);
                         if (pasokh != null) {
                             missingId = com.arzanfollow.ir.R.id.recycler_msg;
-                            RecyclerView recyclerMsg = (RecyclerView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.recycler_msg);
+                            RecyclerView recyclerMsg = (RecyclerView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.recycler_msg);
                             if (recyclerMsg != null) {
                                 missingId = com.arzanfollow.ir.R.id.reload;
-                                AppCompatImageView reload = (AppCompatImageView) ViewExtensions.findChildViewById(view,
+                                AppCompatImageView reload = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                         com.arzanfollow.ir.R.id.reload);
                                 if (reload != null) {
                                     missingId = com.arzanfollow.ir.R.id.title;
-                                    TextView title = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.title);
                                     if (title != null) {
                                         FrameLayout layout = (FrameLayout) view;
                                         this._binding = new MessageTicketBinding(layout, addTicket, back, loading, msg, pasokh, recyclerMsg, reload, title);
                                         View var3 = this.getBinding().root;
-                                        NullChecks.checkExpressionNotNull(var3, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(var3, "binding.root");
                                         BaseActivity activity = (BaseActivity) this.requireActivity();
                                         // Activity scope shares this instance with
                                         // AddTicketFragment, so isLoading and results set there
                                         // are seen here.
                                         this.ticketViewModel = new ViewModelProvider(activity).get(TicketViewModel.class);
-                                        BaseBundle var12 = this.arguments;
+                                        BaseBundle var12 = this.getArguments();
                                         // A missing "id" argument yields the text "null", not an
                                         // empty string.
                                         this.ticketId = String.valueOf(var12 != null ? var12.getString("id") : null);
-                                        BaseBundle var17 = this.arguments;
+                                        BaseBundle var17 = this.getArguments();
                                         String var11 = var17 != null ? var17.getString("show") : null;
-                                        BaseBundle var16 = this.arguments;
+                                        BaseBundle var16 = this.getArguments();
                                         String var10;
                                         if (var16 != null) {
                                             var10 = var16.getString("sts");
@@ -166,7 +170,7 @@ public final class MessageTicketFragment extends BaseFragment {
                                         MessageTicketBinding var14 = this.getBinding();
                                         TicketAdapter2 var15 = this.adapter;
                                         if (var15 == null) {
-                                            NullChecks.throwUninitialized("_adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("_adapter");
                                             throw null;
                                         }
                                         var14.recyclerMsg.setAdapter(var15);
@@ -197,7 +201,7 @@ public final class MessageTicketFragment extends BaseFragment {
                                         // Observe the isLoading LiveData
                                         TicketViewModel var10000 = this.ticketViewModel;
                                         if (var10000 == null) {
-                                            NullChecks.throwUninitialized("ticketViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("ticketViewModel");
                                             throw null;
                                         }
                                         // Tied to the view's lifecycle owner, so the observer
