@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.injection.ResponseObserver
 import app.ui.click.ActionClickListener
 import actions.HelpRequestCoroutine
@@ -17,12 +19,10 @@ import binding.ItemHomeBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import helplist.HelpAdapter
-import i0.n_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import y1.l_2
 
-class HelpFragment : l_2() {
+class HelpFragment : Fragment() {
 
     lateinit var _binding: ItemHomeBinding
     lateinit var notifViewModel: HelpViewModel
@@ -31,9 +31,9 @@ class HelpFragment : l_2() {
     val binding: ItemHomeBinding
         get() = _binding
 
-    override fun y(savedInstanceState: Bundle?) {
-        super.y(savedInstanceState)
-        i?.let {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
             it.getString("param1")
             it.getString("param2")
         }
@@ -43,7 +43,7 @@ class HelpFragment : l_2() {
      * Required views are checked in order: back, loading, recycler, reload. The first one missing
      * throws with its resource name, and nothing is wired.
      */
-    override fun z(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -51,39 +51,39 @@ class HelpFragment : l_2() {
         val rootLayout = inflater.inflate(R.layout.fragment_help, container, false)
         // id of the child view being looked up, reported if it is missing
         var viewId = R.id.back
-        val back = n_2.D(rootLayout, R.id.back) as AppCompatImageView?
+        val back = ViewBindings.findChildViewById<AppCompatImageView>(rootLayout, R.id.back)
         if (back != null) {
             viewId = R.id.loading
-            val loading = n_2.D(rootLayout, R.id.loading) as ProgressBar?
+            val loading = ViewBindings.findChildViewById<ProgressBar>(rootLayout, R.id.loading)
             if (loading != null) {
                 viewId = R.id.recycler
-                val recycler = n_2.D(rootLayout, R.id.recycler) as RecyclerView?
+                val recycler = ViewBindings.findChildViewById<RecyclerView>(rootLayout, R.id.recycler)
                 if (recycler != null) {
                     // reload must exist for the binding to be built, even though no listener is
                     // set on it in this method.
                     viewId = R.id.reload
-                    val reload = n_2.D(rootLayout, R.id.reload) as AppCompatImageView?
+                    val reload = ViewBindings.findChildViewById<AppCompatImageView>(rootLayout, R.id.reload)
                     if (reload != null) {
                         // The cast throws ClassCastException unless the root of fragment_help is a
                         // FrameLayout.
                         _binding = ItemHomeBinding(rootLayout as FrameLayout, back, loading, recycler, reload)
                         val view = binding.root
 
-                        // The cast throws unless f() returns a MainActivity.
-                        val activity = f() as MainActivity
-                        notifViewModel = ViewModelProvider(L())[HelpViewModel::class.java]
+                        // The cast throws unless the host activity is a MainActivity.
+                        val activity = activity as MainActivity
+                        notifViewModel = ViewModelProvider(requireActivity())[HelpViewModel::class.java]
 
                         _adapter = HelpAdapter()
 
                         binding.recycler.layoutManager =
-                            LinearLayoutManager(M(), LinearLayoutManager.VERTICAL, false)
+                            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         binding.recycler.adapter = _adapter
 
                         // Unlike the discount request, this one carries no request body.
                         notifViewModel.viewModelScope.launch(block = HelpRequestCoroutine(notifViewModel, null))
 
                         notifViewModel.helpResult.observe(
-                            n(),
+                            viewLifecycleOwner,
                             ResponseObserver(1, this)
                         )
 

@@ -1,6 +1,5 @@
 package com.evtetor.followerbegirrubika.ui.profile
 
-import a0.k_2
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,6 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.widget.NestedScrollView
 import base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import binding.FragmentProfileBinding
@@ -38,7 +38,6 @@ import app.profile.listeners.UpdateDialogClickListener
 import app.profile.listeners.UpdateResponseObserver
 import app.profile.listeners.GetPaymentCoroutine as getPaymentCoroutine
 import app.injection.ResponseObserver as FlagObserver
-import kotlin.jvm.internal.Ref.BooleanRef as r_2
 
 class ProfileFragment : BaseFragment() {
 
@@ -142,7 +141,7 @@ class ProfileFragment : BaseFragment() {
             profileViewModel.loadProfile()
         }
         // The same instance goes to the update observer and the update click listener.
-        val showDialog = r_2()
+        val showDialog = Ref.BooleanRef()
         val dialog = UpdateDialog(requireContext())
         // LiveData.observe must be called on the main thread. Tying it to viewLifecycleOwner
         // removes the observer when this view is destroyed.
@@ -154,7 +153,7 @@ class ProfileFragment : BaseFragment() {
         }
         // The same instance goes to FlagObserver and the rate click handler, so both work on one
         // shared state.
-        val isLoading = r_2()
+        val isLoading = Ref.BooleanRef()
         CoroutineScope(Dispatchers.Main).launch {
             profileViewModel.viewModelScope.launch {
                 profileViewModel.loadPayments()
@@ -164,7 +163,7 @@ class ProfileFragment : BaseFragment() {
                 FlagObserver(9, isLoading)
             )
         }
-        k_2.f(profileViewModel.apiService.dao.getAll())
+        profileViewModel.apiService.dao.getAll().asLiveData()
             .observe(viewLifecycleOwner, ResponseObserver(this, 4, dialog))
         CoroutineScope(Dispatchers.Main).launch(block = getPaymentCoroutine(this@ProfileFragment, null) as suspend CoroutineScope.() -> Unit)
 

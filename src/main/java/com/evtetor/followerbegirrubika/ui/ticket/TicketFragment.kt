@@ -22,7 +22,7 @@ import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import databinding.TicketFragmentBinding
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper as NavigationUtils
+import util.FailureChecks
 
 class TicketFragment : Fragment() {
     lateinit var _binding: TicketFragmentBinding
@@ -134,7 +134,7 @@ class TicketFragment : Fragment() {
                 bundle.putString("sts", data.sts.toString() + "")
                 // Navigate to the next fragment
                 val navController =
-                    NavigationUtils.findNavControllerSafely(R.id.ticketFragment, this@TicketFragment)
+                    FailureChecks.findNavController(R.id.ticketFragment, this@TicketFragment)
                 // If no controller is found, the click does nothing.
                 navController?.navigate(
                     R.id.action_ticketFragment_to_messageTicketFragment,
