@@ -5,6 +5,8 @@ import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel;
 
 import app.injection.ResponseObserver;
 
+import com.google.gson.JsonObject;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
@@ -26,8 +28,8 @@ import kotlin.jvm.functions.Function2;
 import requests.GetPaymentRequest;
 
 /**
- * Coroutine body for ProfileFragment.getPayment: it launches the payment request for this package
- * and then observes the result.
+ * Coroutine body that ProfileFragment launches for the wallet packages: it launches the payment
+ * request for this package and then observes the result.
  */
 @DebugMetadata(c = "com.evtetor.followerbegirrubika.ui.profile.ProfileFragment$getPayment$1", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
 public final class GetPaymentCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -54,14 +56,13 @@ public final class GetPaymentCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         ProfileFragment fragment = this.fragment;
         ProfileViewModel viewModel = fragment.profileViewModel;
-        com.google.gson.JsonObject req = new com.google.gson.JsonObject();
-        req.addProperty("package", "com.arzanfollow.ir");
+        JsonObject request = new JsonObject();
+        request.addProperty("package", "com.arzanfollow.ir");
         // The request runs in the view model's scope, so it is cancelled along with the view
         // model. launch returns without waiting for the request.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPaymentRequest(viewModel, req, null));
-        ProfileViewModel profileViewModel = fragment.profileViewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPaymentRequest(viewModel, request, null));
         // The result arrives through paymentResult, not through this coroutine's return value.
-        profileViewModel.paymentResult.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(8, fragment));
+        viewModel.paymentResult.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(8, fragment));
         // Completes at once without suspending.
         return Unit.INSTANCE;
     }

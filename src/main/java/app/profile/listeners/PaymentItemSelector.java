@@ -2,8 +2,8 @@ package app.profile.listeners;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.dialogs.PaymentAdapter.OnPaymentClickListener;
@@ -29,32 +29,31 @@ public final class PaymentItemSelector implements OnPaymentClickListener {
 	 */
 	public final IntRef selectedIndexRef;
 
-	public PaymentItemSelector(ObjectRef<Data> objectRef, IntRef intRef) {
-		this.selectedItemRef = objectRef;
-		this.selectedIndexRef = intRef;
+	public PaymentItemSelector(ObjectRef<Data> selectedItemRef, IntRef selectedIndexRef) {
+		this.selectedItemRef = selectedItemRef;
+		this.selectedIndexRef = selectedIndexRef;
 	}
 
 	/**
-	 * The selected style turns name and price #BA97FF and swaps the selected and normal frames (0
-	 * is VISIBLE, 8 is GONE).
+	 * The selected style turns name and price #BA97FF and swaps the selected and normal frames.
 	 */
 	@SuppressLint({"NotifyDataSetChanged"})
     @Override // app.dialogs.PaymentAdapter.OnPaymentClickListener
-	public final void onItemClick(Data item, ViewGroup materialCardView, int index) {
+	public final void onItemClick(Data item, ViewGroup parent, int index) {
 		this.selectedItemRef.element = item;
 		// Restore the look of the previously selected card
 		if (this.selectedIndexRef.element != -1) {
-			((TextView) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.name)).setTextColor(Color.parseColor("#9A95BA"));
-			((TextView) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#E4E0FF"));
-			((FrameLayout) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.selected)).setVisibility(8);
-			((FrameLayout) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.normal)).setVisibility(0);
+			((TextView) ViewGroupKt.get(parent, this.selectedIndexRef.element).findViewById(R.id.name)).setTextColor(Color.parseColor("#9A95BA"));
+			((TextView) ViewGroupKt.get(parent, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#E4E0FF"));
+			ViewGroupKt.get(parent, this.selectedIndexRef.element).findViewById(R.id.selected).setVisibility(View.GONE);
+			ViewGroupKt.get(parent, this.selectedIndexRef.element).findViewById(R.id.normal).setVisibility(View.VISIBLE);
 		}
 		// The old card must be restyled before this overwrite, because afterwards its index is
 		// lost. Tapping the same card again first unstyles it and then restyles it.
 		this.selectedIndexRef.element = index;
-		((TextView) ViewGroupKt.get(materialCardView, index).findViewById(R.id.name)).setTextColor(Color.parseColor("#BA97FF"));
-		((TextView) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#BA97FF"));
-		((FrameLayout) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.selected)).setVisibility(0);
-		((FrameLayout) ViewGroupKt.get(materialCardView, this.selectedIndexRef.element).findViewById(R.id.normal)).setVisibility(8);
+		((TextView) ViewGroupKt.get(parent, index).findViewById(R.id.name)).setTextColor(Color.parseColor("#BA97FF"));
+		((TextView) ViewGroupKt.get(parent, this.selectedIndexRef.element).findViewById(R.id.price)).setTextColor(Color.parseColor("#BA97FF"));
+		ViewGroupKt.get(parent, this.selectedIndexRef.element).findViewById(R.id.selected).setVisibility(View.VISIBLE);
+		ViewGroupKt.get(parent, this.selectedIndexRef.element).findViewById(R.id.normal).setVisibility(View.GONE);
 	}
 }

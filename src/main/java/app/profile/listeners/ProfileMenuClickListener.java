@@ -59,7 +59,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             case 3: {
                 // AppLinks.url is handed to the system as a VIEW intent, so whichever app handles
                 // that URI opens it.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppLinks.url));
                 fragment.requireActivity().startActivity(intent);
                 return;
             }

@@ -9,7 +9,7 @@ import com.evtetor.followerbegirrubika.ui.profile.ProfileFragment;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * Undoes the loading state when the progress dialog closes.
+ * Undoes the loading state when the wallet packages sheet closes.
  */
 public final class ProgressDismissListener implements DialogInterface.OnDismissListener {
     public final ProfileFragment fragment;
@@ -24,7 +24,7 @@ public final class ProgressDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         this.fragment.getBinding().contentLayout.setAlpha(1.0F);
         View view = ((MainActivity) this.activityRef.element).prg_bar;
-        // 8 is View.GONE, so the bar also stops taking layout space.
-        view.setVisibility(8);
+        // GONE rather than INVISIBLE, so the bar also stops taking layout space.
+        view.setVisibility(View.GONE);
     }
 }
