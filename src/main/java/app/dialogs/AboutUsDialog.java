@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 
@@ -31,17 +32,16 @@ public final class AboutUsDialog extends AlertDialog {
         }else {
             attr = null;
         }
-        WindowManager.LayoutParams attributes2 =  attr;
-        if (attributes2 != null) {
-            attributes2.windowAnimations = R.style.DialogAnimation;
+        if (attr != null) {
+            attr.windowAnimations = R.style.DialogAnimation;
         }
         android.view.Window window1 = getWindow();
         if (window1 != null) {
-            window1.setBackgroundDrawableResource(17170445);
+            window1.setBackgroundDrawableResource(android.R.color.transparent);
         }
         android.view.Window window2 = getWindow();
         if (window2 != null) {
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         // Back and outside taps do not dismiss the dialog. The close button is the way out.
         setCancelable(false);

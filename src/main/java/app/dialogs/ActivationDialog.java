@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 
@@ -25,8 +26,8 @@ public final class ActivationDialog extends AlertDialog {
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.windowAnimations = R.style.DialogAnimation;
-            window.setBackgroundDrawableResource(17170445);
-            window.setGravity(17);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            window.setGravity(Gravity.CENTER);
         }
         ((Button) findViewById(R.id.close)).setOnClickListener(v -> dismiss());
     }

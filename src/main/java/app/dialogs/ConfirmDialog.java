@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -21,9 +22,9 @@ public final class ConfirmDialog extends AlertDialog {
     public final Context context;
     public final UpdateResponse response;
 
-    public ConfirmDialog(Context context2, UpdateResponse response) {
-        super(context2);
-        this.context = context2;
+    public ConfirmDialog(Context context, UpdateResponse response) {
+        super(context);
+        this.context = context;
         this.response = response;
     }
 
@@ -39,17 +40,16 @@ public final class ConfirmDialog extends AlertDialog {
         }else {
             attr = null;
         }
-        WindowManager.LayoutParams attributes2 =  attr;
-        if (attributes2 != null) {
-            attributes2.windowAnimations = R.style.DialogAnimation;
+        if (attr != null) {
+            attr.windowAnimations = R.style.DialogAnimation;
         }
         android.view.Window window1 = getWindow();
         if (window1 != null) {
-            window1.setBackgroundDrawableResource(17170445);
+            window1.setBackgroundDrawableResource(android.R.color.transparent);
         }
         android.view.Window window2 = getWindow();
         if (window2 != null) {
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         setCancelable(false);
         ((TextView) findViewById(R.id.text)).setText(this.response.getData().getCheck().getMessage());

@@ -10,8 +10,8 @@ import android.content.Context;
 public final class InfoDialog extends AlertDialog {
     public final Context context;
 
-    public InfoDialog(Context context2) {
-        super(context2);
-        this.context = context2;
+    public InfoDialog(Context context) {
+        super(context);
+        this.context = context;
     }
 }

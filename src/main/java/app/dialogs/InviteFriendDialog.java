@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -21,12 +22,12 @@ public final class InviteFriendDialog extends AlertDialog {
     public final String inviteCode;
 
     /**
-     * str becomes inviteCode and must be non-null, because onCreate calls toString on it.
+     * inviteCode must be non-null, because onCreate calls toString on it.
      */
-    public InviteFriendDialog(Context context2, String str) {
-        super(context2);
-        this.context = context2;
-        this.inviteCode = str;
+    public InviteFriendDialog(Context context, String inviteCode) {
+        super(context);
+        this.context = context;
+        this.inviteCode = inviteCode;
     }
 
     @Override
@@ -41,17 +42,16 @@ public final class InviteFriendDialog extends AlertDialog {
         }else {
             attr = null;
         }
-        WindowManager.LayoutParams attributes2 = attr;
-        if (attributes2 != null) {
-            attributes2.windowAnimations = R.style.DialogAnimation;
+        if (attr != null) {
+            attr.windowAnimations = R.style.DialogAnimation;
         }
         android.view.Window window1 = getWindow();
         if (window1 != null) {
-            window1.setBackgroundDrawableResource(17170445);
+            window1.setBackgroundDrawableResource(android.R.color.transparent);
         }
         android.view.Window window2 = getWindow();
         if (window2 != null) {
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         // Back and outside taps do not dismiss the dialog. Its buttons have to.
         setCancelable(false);

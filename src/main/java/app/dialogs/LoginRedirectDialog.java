@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 
@@ -31,8 +32,8 @@ public final class LoginRedirectDialog extends AlertDialog {
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.windowAnimations = R.style.DialogAnimation;
-            window.setBackgroundDrawableResource(17170445);
-            window.setGravity(17);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            window.setGravity(Gravity.CENTER);
         }
         setCancelable(false);
         ((Button) findViewById(R.id.confirm)).setOnClickListener(new ClickDispatcher(14, this));

@@ -17,8 +17,6 @@ import com.arzanfollow.ir.R;
 
 import discountlist.ItemClickListener;
 
-import java.util.List;
-
 /**
  * A payment list whose rows are diffed through AsyncListDiffer. The item count always follows the
  * differ's current list.
@@ -40,27 +38,23 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Pa
 
     @Override
     public int getItemCount() {
-        List<Data> currentList = differ.getCurrentList();
-
-        return currentList.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(PaymentAdapter.PaymentViewHolder holder, int position) {
-        List<Data> currentList = differ.getCurrentList();
-
-        Data data = currentList.get(position);
+        Data data = differ.getCurrentList().get(position);
         ItemHomeUpBinding binding = holder.binding;
 
         ((TextView)binding.nameView).setText(data.getName().toString());
 
         // The label depends only on the threshold, and priceView gets just this unit text, not the
         // number. A price of 999999 gets the second label, while 1000000 gets the first.
-        String string = data.getPrice() >= 1000000 ? "میلیون تومان" : "هزار تومان";
+        String unit = data.getPrice() >= 1000000 ? "میلیون تومان" : "هزار تومان";
 
-        binding.priceView.setText(string);
+        binding.priceView.setText(unit);
 
-        ((FrameLayout)binding.frame).setOnClickListener(new ItemClickListener(this,position,2));
+        binding.frame.setOnClickListener(new ItemClickListener(this,position,2));
     }
 
     @Override
@@ -72,18 +66,18 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Pa
         // id tracks the view being looked up at each step, so the exception names the first one
         // missing.
         int id = R.id.name;
-        TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
+        TextView name = ViewBindings.findChildViewById(view, R.id.name);
         if (name != null) {
             id = R.id.normal;
-            FrameLayout normal = (FrameLayout) ViewBindings.findChildViewById(view, R.id.normal);
+            FrameLayout normal = ViewBindings.findChildViewById(view, R.id.normal);
             if (normal != null) {
                 id = R.id.price;
-                TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
+                TextView price = ViewBindings.findChildViewById(view, R.id.price);
                 if (price != null) {
                     // The root FrameLayout fills both the root and the frame slots of the binding.
                     FrameLayout frameLayout = (FrameLayout) view;
                     id = R.id.selected;
-                    FrameLayout selected = (FrameLayout) ViewBindings.findChildViewById(view, R.id.selected);
+                    FrameLayout selected = ViewBindings.findChildViewById(view, R.id.selected);
                     if (selected != null) {
                         ItemHomeUpBinding binding = new ItemHomeUpBinding(frameLayout,name,normal,price,frameLayout,selected);
                         return new PaymentViewHolder(binding);

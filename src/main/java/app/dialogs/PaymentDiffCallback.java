@@ -10,20 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Both checks use plain equality. A row whose data changes therefore counts as one removal plus
  * one insertion rather than an in-place update.
  */
-public final class PaymentDiffCallback extends DiffUtil.ItemCallback {
+public final class PaymentDiffCallback extends DiffUtil.ItemCallback<Data> {
 
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Data o = (Data)oldItem;
-        return Intrinsics.areEqual((Data)newItem, o);
+    public boolean areItemsTheSame(Data oldItem, Data newItem) {
+        return Intrinsics.areEqual(newItem, oldItem);
     }
 
     @Override
-    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Data oldItem, Data newItem) {
         // This is only reached after areItemsTheSame, which already required equality.
-        Data o = (Data)oldItem;
-        Data n = (Data)newItem;
-
-        return Intrinsics.areEqual(o, n);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

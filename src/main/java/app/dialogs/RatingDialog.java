@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 
@@ -38,17 +39,16 @@ public final class RatingDialog extends AlertDialog {
         }else {
             attr = null;
         }
-        WindowManager.LayoutParams attributes2 = attr;
-        if (attributes2 != null) {
-            attributes2.windowAnimations = R.style.DialogAnimation;
+        if (attr != null) {
+            attr.windowAnimations = R.style.DialogAnimation;
         }
         android.view.Window window1 = getWindow();
         if (window1 != null) {
-            window1.setBackgroundDrawableResource(17170445);
+            window1.setBackgroundDrawableResource(android.R.color.transparent);
         }
         android.view.Window window2 = getWindow();
         if (window2 != null) {
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         // Not cancelable, so the dialog stays until close or rate is pressed.
         setCancelable(false);
