@@ -17,17 +17,16 @@ public final class MessageTicketNavListener implements View.OnClickListener {
     public final int mode;
     public final MessageTicketFragment fragment;
 
-    public MessageTicketNavListener(MessageTicketFragment messageTicketFragment, int mode) {
+    public MessageTicketNavListener(MessageTicketFragment fragment, int mode) {
         this.mode = mode;
-        this.fragment = messageTicketFragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                MessageTicketFragment messageTicketFragment = this.fragment;
-                NavController navController = FailureChecks.findNavController(R.id.messageTicketFragment, messageTicketFragment);
+                NavController navController = FailureChecks.findNavController(R.id.messageTicketFragment, this.fragment);
                 // If no controller is found for the fragment, the click is ignored instead of
                 // failing.
                 if (navController != null) {
@@ -36,10 +35,9 @@ public final class MessageTicketNavListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MessageTicketFragment messageTicketFragment2 = this.fragment;
-                NavController navController2 = FailureChecks.findNavController(R.id.messageTicketFragment, messageTicketFragment2);
-                if (navController2 != null) {
-                    navController2.popBackStack();
+                NavController navController = FailureChecks.findNavController(R.id.messageTicketFragment, this.fragment);
+                if (navController != null) {
+                    navController.popBackStack();
                 }
                 return;
             }

@@ -3,6 +3,7 @@ package app.ticket.message;
 import util.FailureChecks;
 
 import android.text.Editable;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -17,43 +18,42 @@ public final class MessageTicketObserver implements Observer {
     public final int mode;
     public final MessageTicketFragment fragment;
 
-    public MessageTicketObserver(MessageTicketFragment messageTicketFragment, int mode) {
+    public MessageTicketObserver(MessageTicketFragment fragment, int mode) {
         this.mode = mode;
-        this.fragment = messageTicketFragment;
+        this.fragment = fragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
-                Boolean bool = (Boolean) obj;
-                MessageTicketFragment messageTicketFragment = this.fragment;
+                Boolean isLoading = (Boolean) obj;
                 // Only true shows the prompt and false is ignored. A null value throws on
                 // unboxing.
-                if (bool.booleanValue()) {
-                    FailureChecks.toast(messageTicketFragment.requireContext(), "لطفا پیام خود را وارد نمایید");
+                if (isLoading.booleanValue()) {
+                    FailureChecks.toast(this.fragment.requireContext(), "لطفا پیام خود را وارد نمایید");
                     return;
                 }
                 return;
             default:
-                DefualtResponse defualtResponse = (DefualtResponse) obj;
-                MessageTicketFragment messageTicketFragment2 = this.fragment;
-                if (defualtResponse.getSuccess()) {
+                DefualtResponse response = (DefualtResponse) obj;
+                MessageTicketFragment fragment = this.fragment;
+                if (response.getSuccess()) {
                     // The input is cleared only after a successful send, so a failed message stays
                     // in the field.
-                    Editable text = messageTicketFragment2.getBinding().messageInput.getText();
+                    Editable text = fragment.getBinding().messageInput.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    FailureChecks.toast(messageTicketFragment2.requireContext(), "ارسال شد");
-                    messageTicketFragment2.loadMessages();
+                    FailureChecks.toast(fragment.requireContext(), "ارسال شد");
+                    fragment.loadMessages();
                 } else {
-                    // 8 is View.GONE. On success the spinner is not hidden here.
-                    messageTicketFragment2.getBinding().progressBar.setVisibility(8);
-                    FailureChecks.toast(messageTicketFragment2.requireContext(), "مشکلی پیش امده");
+                    // On success the spinner is not hidden here.
+                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    FailureChecks.toast(fragment.requireContext(), "مشکلی پیش امده");
                 }
                 // Re-enables the button that was disabled when sending started, for both outcomes.
-                messageTicketFragment2.getBinding().sendButton.setEnabled(true);
+                fragment.getBinding().sendButton.setEnabled(true);
                 return;
         }
     }

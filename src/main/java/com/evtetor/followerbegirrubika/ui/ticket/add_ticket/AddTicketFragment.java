@@ -49,10 +49,10 @@ public final class AddTicketFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle var2 = this.getArguments();
-        if (var2 != null) {
-            var2.getString("param1");
-            var2.getString("param2");
+        BaseBundle args = this.getArguments();
+        if (args != null) {
+            args.getString("param1");
+            args.getString("param2");
         }
 
     }
@@ -63,39 +63,39 @@ public final class AddTicketFragment extends BaseFragment {
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_add_ticket, container, false);
         // Id of the view to report if it is missing from the layout
         int missingId = com.arzanfollow.ir.R.id.add_ticket;
-        LinearLayoutCompat addTicket = (LinearLayoutCompat) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
+        LinearLayoutCompat addTicket = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
         // missingId is advanced before each lookup, so the exception names the first view absent
         // from the layout; with add_ticket and back present but body missing, it names body.
         if (addTicket != null) {
             missingId = com.arzanfollow.ir.R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+            AppCompatImageView back = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
             if (back != null) {
                 missingId = com.arzanfollow.ir.R.id.body;
-                EditText body = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.body);
+                EditText body = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.body);
                 if (body != null) {
                     missingId = com.arzanfollow.ir.R.id.loading;
-                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
+                    ProgressBar loading = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
                     if (loading != null) {
                         missingId = com.arzanfollow.ir.R.id.reload;
-                        AppCompatImageView reload = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.reload);
+                        AppCompatImageView reload = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.reload);
                         if (reload != null) {
                             missingId = com.arzanfollow.ir.R.id.subject;
-                            EditText subject = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.subject);
+                            EditText subject = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.subject);
                             if (subject != null) {
                                 // Assigned only after all six views are found, so getBinding()
                                 // never sees a partly filled binding.
                                 this._binding = new LoginPasswordBinding((FrameLayout) view, addTicket, back, body, loading, reload, subject);
-                                View var3 = this.getBinding().getRoot();
-                                Intrinsics.checkNotNullExpressionValue(var3, "binding.root");
+                                View root = this.getBinding().getRoot();
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 // The activity scope makes this the same TicketViewModel that
                                 // MessageTicketFragment gets, so values set through one are seen
                                 // by the other.
                                 this.ticketViewModel = new ViewModelProvider(this.requireActivity()).get(TicketViewModel.class);
-                                ((LinearLayoutCompat) this.getBinding().add).setOnClickListener(new ActionClickListener(17, this));
-                                ((AppCompatImageView) this.getBinding().back).setOnClickListener(new ClickDispatcher(18, this));
+                                this.getBinding().add.setOnClickListener(new ActionClickListener(17, this));
+                                this.getBinding().back.setOnClickListener(new ClickDispatcher(18, this));
                                 // Unattached after inflation, so getRootView() returns the
                                 // inflated view itself.
-                                return var3.getRootView();
+                                return root.getRootView();
                             }
                         }
                     }

@@ -76,34 +76,28 @@ public final class MessageTicketFragment extends BaseFragment {
         // carries that text rather than omitting the field.
         params.addProperty("token", String.valueOf(PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getString("token", null)));
         params.addProperty("id", this.ticketId);
-        TicketViewModel var10000 = this.ticketViewModel;
-        if (var10000 == null) {
+        TicketViewModel viewModel = this.ticketViewModel;
+        if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ticketViewModel");
             throw null;
         }
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(var10000), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTicketMessagesBlock(var10000, params, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTicketMessagesBlock(viewModel, params, null));
         this.getBinding().loading.setVisibility(View.VISIBLE);
         // Observe the ticket messages result
-        TicketViewModel var10001 = this.ticketViewModel;
-        if (var10001 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("ticketViewModel");
-            throw null;
-        }
-
         // msgTicketResult hands each result on once, so a ticket opened later in the activity
         // (the view model is shared) does not get an earlier ticket's messages.
-        var10001.msgTicketResult.removeObservers(this.getViewLifecycleOwner());
-        var10001.msgTicketResult.observe(this.getViewLifecycleOwner(), new ResultObserver(8, this));
+        viewModel.msgTicketResult.removeObservers(this.getViewLifecycleOwner());
+        viewModel.msgTicketResult.observe(this.getViewLifecycleOwner(), new ResultObserver(8, this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle var2 = this.getArguments();
-        if (var2 != null) {
-            var2.getString("param1");
-            var2.getString("param2");
+        BaseBundle args = this.getArguments();
+        if (args != null) {
+            args.getString("param1");
+            args.getString("param2");
         }
 
     }
@@ -114,114 +108,105 @@ public final class MessageTicketFragment extends BaseFragment {
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_message_ticket, container, false);
         // Id of the view to report if it is missing from the layout
         int missingId = com.arzanfollow.ir.R.id.add_ticket;
-        LinearLayoutCompat addTicket = (LinearLayoutCompat) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
+        LinearLayoutCompat addTicket = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.add_ticket);
         // Each id is recorded before its lookup, so the exception names the first missing view; if
         // msg is missing, later views such as recycler_msg are never looked up.
         if (addTicket != null) {
             missingId = com.arzanfollow.ir.R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+            AppCompatImageView back = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
             if (back != null) {
                 missingId = com.arzanfollow.ir.R.id.loading;
-                ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
+                ProgressBar loading = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
                 if (loading != null) {
                     missingId = com.arzanfollow.ir.R.id.msg;
-                    AppCompatEditText msg = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.msg);
+                    AppCompatEditText msg = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.msg);
                     if (msg != null) {
                         missingId = com.arzanfollow.ir.R.id.pasokh;
-                        LinearLayoutCompat pasokh = (LinearLayoutCompat) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.pasokh);
+                        LinearLayoutCompat pasokh = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.pasokh);
                         if (pasokh != null) {
                             missingId = com.arzanfollow.ir.R.id.recycler_msg;
-                            RecyclerView recyclerMsg = (RecyclerView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.recycler_msg);
+                            RecyclerView recyclerMsg = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.recycler_msg);
                             if (recyclerMsg != null) {
                                 missingId = com.arzanfollow.ir.R.id.reload;
-                                AppCompatImageView reload = (AppCompatImageView) ViewBindings.findChildViewById(view,
+                                AppCompatImageView reload = ViewBindings.findChildViewById(view,
                                         com.arzanfollow.ir.R.id.reload);
                                 if (reload != null) {
                                     missingId = com.arzanfollow.ir.R.id.title;
-                                    TextView title = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.title);
+                                    TextView title = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.title);
                                     if (title != null) {
                                         FrameLayout layout = (FrameLayout) view;
                                         this._binding = new MessageTicketBinding(layout, addTicket, back, loading, msg, pasokh, recyclerMsg, reload, title);
-                                        View var3 = this.getBinding().root;
-                                        Intrinsics.checkNotNullExpressionValue(var3, "binding.root");
+                                        View root = this.getBinding().root;
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         BaseActivity activity = (BaseActivity) this.requireActivity();
                                         // Activity scope shares this instance with
                                         // AddTicketFragment, so isLoading and results set there
                                         // are seen here.
                                         this.ticketViewModel = new ViewModelProvider(activity).get(TicketViewModel.class);
-                                        BaseBundle var12 = this.getArguments();
+                                        BaseBundle args = this.getArguments();
                                         // A missing "id" argument yields the text "null", not an
                                         // empty string.
-                                        this.ticketId = String.valueOf(var12 != null ? var12.getString("id") : null);
-                                        BaseBundle var17 = this.getArguments();
-                                        String var11 = var17 != null ? var17.getString("show") : null;
-                                        BaseBundle var16 = this.getArguments();
-                                        String var10;
-                                        if (var16 != null) {
-                                            var10 = var16.getString("sts");
+                                        this.ticketId = String.valueOf(args != null ? args.getString("id") : null);
+                                        String show = args != null ? args.getString("show") : null;
+                                        String sts;
+                                        if (args != null) {
+                                            sts = args.getString("sts");
                                         } else {
-                                            var10 = null;
+                                            sts = null;
                                         }
                                         this.adapter = new TicketAdapter2();
-                                        MessageTicketBinding var9 = this.getBinding();
-                                        this.requireContext();
-                                        var9.recyclerMsg.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+                                        this.getBinding().recyclerMsg.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false));
 
-                                        MessageTicketBinding var14 = this.getBinding();
-                                        TicketAdapter2 var15 = this.adapter;
-                                        if (var15 == null) {
+                                        TicketAdapter2 adapter = this.adapter;
+                                        if (adapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("_adapter");
                                             throw null;
                                         }
-                                        var14.recyclerMsg.setAdapter(var15);
+                                        this.getBinding().recyclerMsg.setAdapter(adapter);
                                         // Runs only after ticketId is read from the arguments,
                                         // since the request sends it as id.
                                         this.loadMessages();
-                                        MessageTicketBinding var18 = this.getBinding();
                                         // When the "show" argument is absent, the title reads
                                         // "#null".
-                                        String subject = "#" + var11;
-                                        var18.title.setText(subject);
-                                        MessageTicketBinding var22 = this.getBinding();
-                                        MessageTicketNavListener navTo = new MessageTicketNavListener(this, 0);
-                                        var22.back.setOnClickListener(navTo);
+                                        String subject = "#" + show;
+                                        this.getBinding().title.setText(subject);
+                                        MessageTicketNavListener backListener = new MessageTicketNavListener(this, 0);
+                                        this.getBinding().back.setOnClickListener(backListener);
 
-                                        var22 = this.getBinding();
-                                        MessageTicketSendListener messGet = new MessageTicketSendListener(this, 0);
-                                        var22.reload.setOnClickListener(messGet);
+                                        MessageTicketSendListener reloadListener = new MessageTicketSendListener(this, 0);
+                                        this.getBinding().reload.setOnClickListener(reloadListener);
 
                                         // Only an sts of exactly 2 hides pasokh; "1" or an absent
                                         // sts shows it. A non-numeric value makes Integer.parseInt
                                         // throw NumberFormatException, aborting view creation.
-                                        if (var10 != null && Integer.parseInt(var10) == 2) {
+                                        if (sts != null && Integer.parseInt(sts) == 2) {
                                             this.getBinding().pasokh.setVisibility(View.GONE);
                                         } else {
                                             this.getBinding().pasokh.setVisibility(View.VISIBLE);
                                         }
                                         // Observe the isLoading LiveData
-                                        TicketViewModel var10000 = this.ticketViewModel;
-                                        if (var10000 == null) {
+                                        TicketViewModel viewModel = this.ticketViewModel;
+                                        if (viewModel == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("ticketViewModel");
                                             throw null;
                                         }
                                         // Tied to the view's lifecycle owner, so the observer
                                         // stops with the view; isLoading starts at false, so it
                                         // receives false once the view starts.
-                                        var10000.isLoading.observe(this.getViewLifecycleOwner(), new MessageTicketObserver(this, 0));
+                                        viewModel.isLoading.observe(this.getViewLifecycleOwner(), new MessageTicketObserver(this, 0));
 
-                                        var22 = this.getBinding();
-                                        messGet = new MessageTicketSendListener(this, 1);
-                                        var22.addTicket.setOnClickListener(messGet);
+                                        MessageTicketSendListener sendListener = new MessageTicketSendListener(this, 1);
+                                        this.getBinding().addTicket.setOnClickListener(sendListener);
 
-                                        navTo = new MessageTicketNavListener(this, 1);
+                                        backListener = new MessageTicketNavListener(this, 1);
                                         // A view keeps only its last click listener, so this
                                         // MessageTicketNavListener(this, 1) replaces the (this, 0)
                                         // one set on back earlier.
-                                        this.getBinding().back.setOnClickListener(navTo);
+                                        this.getBinding().back.setOnClickListener(backListener);
 
                                         // Inflated without attaching, so getRootView() returns the
                                         // inflated FrameLayout itself.
-                                        return var3.getRootView();
+                                        return root.getRootView();
                                     }
                                 }
                             }
@@ -230,7 +215,7 @@ public final class MessageTicketFragment extends BaseFragment {
                 }
             }
         }
-        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-        throw new NullPointerException(s);
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 }
