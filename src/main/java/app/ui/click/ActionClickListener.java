@@ -10,11 +10,8 @@ import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -103,9 +100,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 ContentBinding bind = (ContentBinding) target;
                 Intrinsics.checkNotNullParameter(bind, "$bind");
-                ((AppCompatImageView) bind.iconView).setVisibility(8);
-                ((LinearLayoutCompat) bind.contentLayout).setVisibility(8);
-                ((AppCompatImageView) bind.alternateIconView).setVisibility(0);
+                bind.iconView.setVisibility(View.GONE);
+                bind.contentLayout.setVisibility(View.GONE);
+                bind.alternateIconView.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -173,15 +170,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // empty string instead.
                 editor.putString("token", null).apply();
 
-                SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(ctx);
-                SharedPreferences.Editor editor2 = prefs2.edit();
-                editor2.putString("Invite", "").apply();
+                SharedPreferences invitePrefs = PreferenceManager.getDefaultSharedPreferences(ctx);
+                SharedPreferences.Editor inviteEditor = invitePrefs.edit();
+                inviteEditor.putString("Invite", "").apply();
 
-                Activity activity2 = d.activity;
+                Activity activity = d.activity;
                 // The login screen is started before this activity finishes, so the task is never
                 // left without an activity.
-                activity2.startActivity(new Intent(activity2, LoginActivity.class));
-                activity2.finish();
+                activity.startActivity(new Intent(activity, LoginActivity.class));
+                activity.finish();
                 return;
             }
             case 9: {
@@ -189,17 +186,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(d, "this$0");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
                 // The share text is this fixed prefix followed by the invite code.
-                sb2.append("یک کد دعوت برای شما: ");
-                sb2.append(d.inviteCode);
-                String shareBodyText = sb2.toString();
+                sb.append("یک کد دعوت برای شما: ");
+                sb.append(d.inviteCode);
+                String shareBodyText = sb.toString();
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
                 sendIntent.setType("text/plain");
                 // The chooser lets the user pick the receiving app each time, and "Share via" is
                 // its title.
-                Intent shareIntent2 = Intent.createChooser(sendIntent, "Share via");
-                d.context.startActivity(shareIntent2);
+                Intent shareIntent = Intent.createChooser(sendIntent, "Share via");
+                d.context.startActivity(shareIntent);
                 return;
             }
             case 10: {
@@ -217,9 +214,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12: {
                 ConfirmDialog d = (ConfirmDialog) target;
                 Intrinsics.checkNotNullParameter(d, "this$0");
-                String value = AppLinks.pageUrl;
-                Uri puri = Uri.parse(value);
-                Intent intent = new Intent("android.intent.action.VIEW", puri);
+                Uri uri = Uri.parse(AppLinks.pageUrl);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
                 // startActivity throws ActivityNotFoundException when no app can open the URL. The
                 // dialog then stays open, because dismiss is never reached.
@@ -232,9 +228,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 InfoDialog d = (InfoDialog) target;
                 Intrinsics.checkNotNullParameter(d, "this$0");
 
-                String value = AppLinks.pageUrl;
-                Uri puri = Uri.parse(value);
-                Intent intent = new Intent("android.intent.action.VIEW", puri);
+                Uri uri = Uri.parse(AppLinks.pageUrl);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
                 d.context.startActivity(intent);
 
@@ -268,7 +263,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 17: {
                 AddTicketFragment fragment = (AddTicketFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((LinearLayoutCompat) fragment.getBinding().submitButton).setEnabled(false);
+                fragment.getBinding().submitButton.setEnabled(false);
 
                 Editable subjectText = ((EditText) fragment.getBinding().subjectInput).getText();
                 // A field is empty only when its length is zero, so whitespace counts as content.
@@ -291,12 +286,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (!bodyEmpty) {
-                        ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.VISIBLE);
+                        fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                         JsonObject params = new JsonObject();
                         SharedPreferences prefs =
                                 PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
-                        Object tokenVal = prefs.getString("token", null);
-                        params.addProperty("token", String.valueOf(tokenVal));
+                        String token = prefs.getString("token", null);
+                        params.addProperty("token", String.valueOf(token));
 
                         String subject = ((EditText) fragment.getBinding().subjectInput).getText().toString();
                         params.addProperty("subject", subject);
@@ -320,12 +315,6 @@ public final class ActionClickListener implements View.OnClickListener {
                                 new CreateTicketTask(ticketViewModel, params, null)
                         );
 
-                        TicketViewModel ticketViewModel2 = fragment.ticketViewModel;
-                        if (ticketViewModel2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("ticketViewModel");
-                            throw null;
-                        }
-
                         // The result is observed with the view's lifecycle owner; each submit's
                         // observer replaces the one before. The submit button stays disabled on
                         // this path.
@@ -334,8 +323,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                 7,
                                 fragment
                         );
-                        ticketViewModel2.createResult.removeObservers(lifecycleOwner);
-                        ticketViewModel2.createResult.observe(lifecycleOwner, observer);
+                        ticketViewModel.createResult.removeObservers(lifecycleOwner);
+                        ticketViewModel.createResult.observe(lifecycleOwner, observer);
                         return;
                     }
                 }
@@ -344,24 +333,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 // again.
                 FailureChecks.toast(fragment.requireContext(),
                         "لطفا فیلد های خالی رو وارد کنید");
-                ((LinearLayoutCompat) fragment.getBinding().submitButton).setEnabled(true);
+                fragment.getBinding().submitButton.setEnabled(true);
                 return;
             }
             case 19: {
-                ClearTextAction me = (ClearTextAction) target;
+                ClearTextAction action = (ClearTextAction) target;
 
-                EditText et = me.editText;
+                EditText editText = action.editText;
                 // With no field attached, the click does nothing and refreshState is not called.
-                if (et == null) return;
+                if (editText == null) return;
 
-                Editable key = et.getText();
+                Editable text = editText.getText();
 
-                if (key != null) {
-                    key.clear();
+                if (text != null) {
+                    text.clear();
                 }
 
                 // Runs after clearing so the action can update its state for the now-empty text.
-                me.refreshState();
+                action.refreshState();
                 return;
             }
             default: {
@@ -373,20 +362,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // The cursor position is read before switching modes, because replacing the
                 // transformation method can move it. A value of -1 means there is no cursor.
-                int length = textView.getSelectionEnd();
+                int selectionEnd = textView.getSelectionEnd();
 
                 TextView shownView = toggle.textView;
                 // True while the text is masked, so a click reveals it. Otherwise the click masks
                 // it again.
-                boolean desiredActivated =
-                        (shownView != null
+                boolean masked =
+                        shownView != null
                                 && (shownView.getTransformationMethod()
-                                instanceof PasswordTransformationMethod))
-                                ? true
-                                : false;
+                                instanceof PasswordTransformationMethod);
 
                 TextView targetView;
-                if (desiredActivated) {
+                if (masked) {
                     targetView = toggle.textView;
                     targetView.setTransformationMethod(null);
                 } else {
@@ -396,8 +383,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The saved position is restored only when it was valid, so -1 is never passed to
                 // setSelection.
-                if (length >= 0) {
-                    toggle.textView.setSelection(length);
+                if (selectionEnd >= 0) {
+                    toggle.textView.setSelection(selectionEnd);
                 }
                 toggle.refreshState();
                 return;
