@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class HelpFragment : Fragment() {
 
     lateinit var _binding: ItemHomeBinding
-    lateinit var notifViewModel: HelpViewModel
+    lateinit var helpViewModel: HelpViewModel
     lateinit var _adapter: HelpAdapter
 
     val binding: ItemHomeBinding
@@ -71,7 +71,7 @@ class HelpFragment : Fragment() {
 
                         // The cast throws unless the host activity is a MainActivity.
                         val activity = activity as MainActivity
-                        notifViewModel = ViewModelProvider(requireActivity())[HelpViewModel::class.java]
+                        helpViewModel = ViewModelProvider(requireActivity())[HelpViewModel::class.java]
 
                         _adapter = HelpAdapter()
 
@@ -80,9 +80,9 @@ class HelpFragment : Fragment() {
                         binding.recycler.adapter = _adapter
 
                         // Unlike the discount request, this one carries no request body.
-                        notifViewModel.viewModelScope.launch(block = HelpRequestCoroutine(notifViewModel, null))
+                        helpViewModel.viewModelScope.launch(block = HelpRequestCoroutine(helpViewModel, null))
 
-                        notifViewModel.helpResult.observe(
+                        helpViewModel.helpResult.observe(
                             viewLifecycleOwner,
                             ResponseObserver(1, this)
                         )

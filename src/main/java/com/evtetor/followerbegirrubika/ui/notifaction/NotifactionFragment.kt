@@ -16,13 +16,13 @@ import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import helper.NotifHelper
 import kotlinx.coroutines.launch
-import app.message.MessageAdapter as NotifAdapter
+import app.message.MessageAdapter
 import notifications.loadNotifications
 
 class NotifactionFragment : Fragment() {
     private lateinit var _binding: NotifactionBinding
     private lateinit var notifViewModel: NotifViewModel
-    lateinit var _adapter: NotifAdapter
+    lateinit var _adapter: MessageAdapter
 
     val binding get() = _binding
 
@@ -51,7 +51,7 @@ class NotifactionFragment : Fragment() {
         // fragments of MainActivity.
         notifViewModel= ViewModelProvider(requireActivity()).get(NotifViewModel::class.java)
 
-        _adapter = NotifAdapter()
+        _adapter = MessageAdapter()
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = _adapter
 

@@ -24,10 +24,10 @@ import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.models.payment.PaymentResponse
 import com.evtetor.followerbegirrubika.models.update.UpdateResponse
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel
-import com.evtetor.followerbegirrubika.ui.profile.viewmodel.loadPayments
-import com.evtetor.followerbegirrubika.ui.profile.viewmodel.loadProfile
+import com.evtetor.followerbegirrubika.ui.profile.viewmodel.checkUpdate
+import com.evtetor.followerbegirrubika.ui.profile.viewmodel.loadSettings
 import config.AppLinks
-import app.token.UserToken as UpdateDialog
+import app.token.UserToken
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ import app.profile.listeners.ProfileActionClickListener
 import app.profile.listeners.ProfileMenuClickListener
 import app.profile.listeners.UpdateDialogClickListener
 import app.profile.listeners.UpdateResponseObserver
-import app.profile.listeners.GetPaymentCoroutine as getPaymentCoroutine
+import app.profile.listeners.GetPaymentCoroutine
 import app.injection.ResponseObserver as FlagObserver
 
 class ProfileFragment : BaseFragment() {
@@ -138,11 +138,11 @@ class ProfileFragment : BaseFragment() {
         // set by either is seen by the other.
         val response = Ref.ObjectRef<UpdateResponse>()
         profileViewModel.viewModelScope.launch {
-            profileViewModel.loadProfile()
+            profileViewModel.checkUpdate()
         }
         // The same instance goes to the update observer and the update click listener.
         val showDialog = Ref.BooleanRef()
-        val dialog = UpdateDialog(requireContext())
+        val userToken = UserToken(requireContext())
         // LiveData.observe must be called on the main thread. Tying it to viewLifecycleOwner
         // removes the observer when this view is destroyed.
         CoroutineScope(Dispatchers.Main).launch {
@@ -156,7 +156,7 @@ class ProfileFragment : BaseFragment() {
         val isLoading = Ref.BooleanRef()
         CoroutineScope(Dispatchers.Main).launch {
             profileViewModel.viewModelScope.launch {
-                profileViewModel.loadPayments()
+                profileViewModel.loadSettings()
             }
             profileViewModel.settingsResult.observe(
                 viewLifecycleOwner,
@@ -164,8 +164,8 @@ class ProfileFragment : BaseFragment() {
             )
         }
         profileViewModel.apiService.dao.getAll().asLiveData()
-            .observe(viewLifecycleOwner, ResponseObserver(this, 4, dialog))
-        CoroutineScope(Dispatchers.Main).launch(block = getPaymentCoroutine(this@ProfileFragment, null) as suspend CoroutineScope.() -> Unit)
+            .observe(viewLifecycleOwner, ResponseObserver(this, 4, userToken))
+        CoroutineScope(Dispatchers.Main).launch(block = GetPaymentCoroutine(this@ProfileFragment, null) as suspend CoroutineScope.() -> Unit)
 
         // The integer picks an action inside each listener class. The same number means different
         // things in ProfileMenuClickListener and ProfileActionClickListener.

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
+import com.google.gson.JsonObject
 import databinding.TicketFragmentBinding
 import kotlinx.coroutines.launch
 import util.FailureChecks
@@ -30,18 +31,18 @@ class TicketFragment : Fragment() {
     lateinit var _adapter: TicketAdapter
 
     val binding: TicketFragmentBinding get() = _binding
-    fun loadtick() {
-        val jobj = com.google.gson.JsonObject()
+    fun loadTickets() {
+        val request = JsonObject()
 
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         // When no token is stored, getString returns null and toString() turns it into the text
         // "null", which is then sent as the token.
         val token: String = sharedPreferences.getString("token", null).toString()
         // provide the token property
-        jobj.addProperty("token", token)
+        request.addProperty("token", token)
         val viewModel = ticketViewModel
         viewModel.viewModelScope.launch {
-            viewModel.listTicket(jobj)
+            viewModel.listTicket(request)
         }
         // The recycler stays hidden and the spinner shows until the first ticket list reaches the
         // observer.
@@ -112,10 +113,10 @@ class TicketFragment : Fragment() {
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = _adapter
         // This must run after _adapter is assigned, because the observer calls _adapter.setData.
-        loadtick()
+        loadTickets()
         // Set click listeners for the Buttons
         binding.reload.setOnClickListener {
-            loadtick()
+            loadTickets()
         }
         binding.back.setOnClickListener {
             findNavController().navigate(R.id.nav_home)
@@ -130,8 +131,8 @@ class TicketFragment : Fragment() {
                 bundle.putString("id", data.id)
                 // The id is passed as is, while show_id and sts are turned into strings so all
                 // three arguments are read the same way.
-                bundle.putString("show", data.show_id.toString() + "")
-                bundle.putString("sts", data.sts.toString() + "")
+                bundle.putString("show", data.show_id.toString())
+                bundle.putString("sts", data.sts.toString())
                 // Navigate to the next fragment
                 val navController =
                     FailureChecks.findNavController(R.id.ticketFragment, this@TicketFragment)

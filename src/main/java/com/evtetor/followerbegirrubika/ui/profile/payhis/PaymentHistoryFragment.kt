@@ -18,7 +18,7 @@ import com.arzanfollow.ir.R
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import app.login.ResponseObserver as HistoryObserver
-import app.payhis.PaymentHistoryAdapter as PaymentAdapter
+import app.payhis.PaymentHistoryAdapter
 
 class PaymentHistoryFragment : BaseFragment() {
 
@@ -58,7 +58,7 @@ class PaymentHistoryFragment : BaseFragment() {
         // When no token is stored, the request carries the literal string "null".
         val myToken = PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("token", null).toString()
 
-val adapter= PaymentAdapter()
+        val adapter = PaymentHistoryAdapter()
         binding.recycler.adapter=adapter
         binding.recycler.layoutManager=LinearLayoutManager(requireContext())
 

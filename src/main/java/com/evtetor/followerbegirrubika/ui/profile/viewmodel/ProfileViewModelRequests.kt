@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 // Each call puts its answer into one result and leaves it as it was when the request fails.
 
 /** The update record, into updateResult. */
-suspend fun ProfileViewModel.loadProfile() {
+suspend fun ProfileViewModel.checkUpdate() {
     when (val response = apiService.check_update()) {
         is NetworkResult.Success -> updateResult.value = response.data
         else -> {}
@@ -14,7 +14,7 @@ suspend fun ProfileViewModel.loadProfile() {
 }
 
 /** The app's settings, into settingsResult. */
-suspend fun ProfileViewModel.loadPayments() {
+suspend fun ProfileViewModel.loadSettings() {
     when (val response = apiService.getSetting()) {
         is NetworkResult.Success -> settingsResult.value = response.data
         else -> {}
