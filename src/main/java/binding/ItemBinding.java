@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.arzanfollow.ir.R;
 
-/** Binding of item_msg_ticket, the TicketAdapter2 row (ClickHandler copies the text of its personNormal row). */
+/** Binding of item_msg_ticket, the TicketMessageAdapter row (ClickHandler copies the text of its personNormal row). */
 public final class ItemBinding {
     public final FrameLayout root;
     public final LinearLayoutCompat personNormal;

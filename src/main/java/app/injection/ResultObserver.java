@@ -48,7 +48,7 @@ import java.util.List;
 
 import orderadapter.OrderAdapter;
 
-import tickets.TicketAdapter2;
+import tickets.TicketMessageAdapter;
 
 import util.FailureChecks;
 import androidx.lifecycle.ViewModelKt;
@@ -281,7 +281,7 @@ public final class ResultObserver implements Observer {
                 MsgTicketResponse response = (MsgTicketResponse) o;
                 if (response.getSuccess()) {
                     fragment.getBinding().progressBar.setVisibility(View.GONE);
-                    TicketAdapter2 ticketAdapter = fragment.adapter;
+                    TicketMessageAdapter ticketAdapter = fragment.adapter;
                     List<com.evtetor.followerbegirrubika.models.ticket.msg.Data> data = response.getData();
                     ticketAdapter.differ.submitList(data);
                     // A full rebind follows the diffed submission, so every row is redrawn.

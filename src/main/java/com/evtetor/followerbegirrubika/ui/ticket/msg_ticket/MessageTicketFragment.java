@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import base.BaseActivity;
 import base.BaseFragment;
 import app.injection.ResultObserver;
-import tickets.TicketAdapter2;
+import tickets.TicketMessageAdapter;
 import app.ticket.message.MessageTicketNavListener;
 import app.ticket.message.MessageTicketObserver;
 import app.ticket.message.MessageTicketSendListener;
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one ticket's messages: reads id, show and sts from the arguments, lists messages with
- * TicketAdapter2 and sets listeners on back, reload and add_ticket.
+ * TicketMessageAdapter and sets listeners on back, reload and add_ticket.
  */
 public final class MessageTicketFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
@@ -50,7 +50,7 @@ public final class MessageTicketFragment extends BaseFragment {
 
     public TicketViewModel ticketViewModel;
 
-    public TicketAdapter2 adapter;
+    public TicketMessageAdapter adapter;
 
     public String ticketId = "";
 
@@ -154,10 +154,10 @@ public final class MessageTicketFragment extends BaseFragment {
                                         } else {
                                             sts = null;
                                         }
-                                        this.adapter = new TicketAdapter2();
+                                        this.adapter = new TicketMessageAdapter();
                                         this.getBinding().recyclerMsg.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false));
 
-                                        TicketAdapter2 adapter = this.adapter;
+                                        TicketMessageAdapter adapter = this.adapter;
                                         if (adapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("_adapter");
                                             throw null;

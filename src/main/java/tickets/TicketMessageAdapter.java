@@ -14,7 +14,7 @@ import binding.ItemBinding;
 import com.evtetor.followerbegirrubika.models.ticket.msg.Data;
 
 /** A ticket's messages (MessageTicketFragment), one item_msg_ticket row each; a tap copies the text. */
-public final class TicketAdapter2 extends RecyclerView.Adapter<TicketAdapter2.MessageViewHolder> {
+public final class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdapter.MessageViewHolder> {
 
     public final AsyncListDiffer<Data> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Data>() {
         @Override
