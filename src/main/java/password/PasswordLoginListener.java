@@ -13,7 +13,9 @@ import app.login.coroutines.LoginPasswordReqCoroutine;
 
 import config.AppLinks;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import util.FailureChecks;
 
@@ -50,7 +52,7 @@ public final class PasswordLoginListener implements View.OnClickListener {
         json.addProperty("mobile", String.valueOf(phone));
         json.addProperty("password", password.toString());
         LoginViewModel viewModel = fragment.loginViewModel;
-        CoroutineBuilders.launch(viewModel.scope, null, 0, new LoginPasswordReqCoroutine(viewModel, json, null), 3);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginPasswordReqCoroutine(viewModel, json, null));
         viewModel.loginResult.removeObservers(fragment.getViewLifecycleOwner());
         viewModel.loginResult.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(fragment, 2, phone));
     }

@@ -3,6 +3,7 @@ package splash;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 import com.evtetor.followerbegirrubika.models.check.CheckResponse;
@@ -16,10 +17,11 @@ import app.dialogs.ConfirmDialog;
 import app.login.ResponseObserver;
 import app.token.UserToken;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import util.FailureChecks;
-import util.ViewExtensions;
 
 /**
  * The splash screen's observers. Mode 0 takes isLoading: the error view shows once loading has
@@ -65,7 +67,7 @@ public final class SplashObserver implements Observer {
                 JsonObject json = new JsonObject();
                 json.addProperty("token", token);
                 SplashViewModel viewModel = fragment.splashViewModel;
-                CoroutineBuilders.launch(ViewExtensions.viewModelScope(viewModel), null, 0, new SplashCheckBlock(viewModel, json, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCheckBlock(viewModel, json, null));
                 viewModel.checkResult.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(userToken, 4, fragment));
                 viewModel.checkResult.observe(fragment.getViewLifecycleOwner(), new SplashObserver(fragment, 2));
         }

@@ -27,7 +27,6 @@ import androidx.navigation.NavController;
 
 import app.binding.ProfileBinding;
 import app.click.HomeAdapter;
-import coroutines.CoroutineBuilders;
 import app.event.SingleEvent;
 import app.login.coroutines.AddUserCoroutine;
 import app.login.coroutines.OtpReqCoroutine;
@@ -37,7 +36,11 @@ import app.token.UserToken;
 import util.FailureChecks;
 import app.util.ListUtils;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -115,7 +118,7 @@ public final class ResponseObserver implements Observer {
                         // loading is set false before the OTP request is launched.
                         vm.loading.setValue(Boolean.FALSE);
                         OtpReqCoroutine otpReq = new OtpReqCoroutine(vm, json, null);
-                        CoroutineBuilders.launch(vm.scope, null, 0, otpReq, 3);
+                        BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, otpReq);
 
                         LoginViewModel vm2 = fragment.loginViewModel;
                         if (vm2 == null) {
@@ -124,9 +127,9 @@ public final class ResponseObserver implements Observer {
                         }
                         // The observer of an earlier number is dropped, so the answer is handled
                         // for the number just typed.
-                        vm2.otpRequest.removeObservers(fragment.n());
+                        vm2.otpRequest.removeObservers(fragment.getViewLifecycleOwner());
                         vm2.otpRequest.observe(
-                                fragment.n(),
+                                fragment.getViewLifecycleOwner(),
                                 new app.login.ResponseObserver(fragment, 1, _phone)
                         );
 
@@ -154,18 +157,18 @@ public final class ResponseObserver implements Observer {
                     fragment.getBinding().loginButton.setEnabled(true);
                     if (loginResponse.getSuccess()) {
                         fragment.getBinding().progressBar.setVisibility(8);
-                        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.M());
+                        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                         prefs.edit().putString("token", loginResponse.getData().getToken().toString()).apply();
-                        PreferenceManager.getDefaultSharedPreferences(fragment.M()).edit().putString("Invite", loginResponse.getData().getInvite_code().toString()).apply();
+                        PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit().putString("Invite", loginResponse.getData().getInvite_code().toString()).apply();
 
                         // Actvie is blanked first. It is then "true" only when the wallet is above
                         // 50000, so exactly 50000 stores "false" here. The profile case uses 50000
                         // or more instead.
-                        PreferenceManager.getDefaultSharedPreferences(fragment.M()).edit().putString("Actvie", "").apply();
+                        PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit().putString("Actvie", "").apply();
                         if (loginResponse.getData().getWallet() > 50000) {
-                            PreferenceManager.getDefaultSharedPreferences(fragment.M()).edit().putString("Actvie", "true").apply();
+                            PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit().putString("Actvie", "true").apply();
                         } else {
-                            PreferenceManager.getDefaultSharedPreferences(fragment.M()).edit().putString("Actvie", "false").apply();
+                            PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit().putString("Actvie", "false").apply();
                         }
                         // The wallet is stored as decimal text, for example 60000 becomes "60000".
                         // The profile case parses it back with Integer.parseInt.
@@ -176,14 +179,14 @@ public final class ResponseObserver implements Observer {
                             throw null;
                         }
                         AddUserCoroutine addUser = new AddUserCoroutine(vm, requestData, null);
-                        CoroutineBuilders.launch(vm.scope, null, 0, addUser, 3);
+                        BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addUser);
 
                         // MainActivity is started, then finish() closes the host activity so back
                         // does not return to login.
-                        fragment.L().startActivity(new Intent(fragment.L(), MainActivity.class));
-                        fragment.L().finish();
+                        fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), MainActivity.class));
+                        fragment.requireActivity().finish();
                     } else {
-                        FailureChecks.showToast(fragment.M(), loginResponse.getMessage());
+                        FailureChecks.showToast(fragment.requireContext(), loginResponse.getMessage());
                     }
 
                     // Hidden on both outcomes; on success it was already hidden.

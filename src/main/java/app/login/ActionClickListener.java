@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 
 import config.AppLinks;
 import app.login.coroutines.MobileCheckReqCoroutine;
@@ -26,13 +27,12 @@ import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonObject;
 
-import f8.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import i0.n_2;
-
-import n0.b_2;
-
-import y7.j_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -57,14 +57,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.owner;
                 AppCompatEditText phoneInput = (AppCompatEditText) this.extra;
                 int forgotMarker = ForgotPasswordFragment.initMarker;
-                j_2.f(forgotPasswordFragment, "this$0");
-                j_2.f(phoneInput, "$phone");
+                Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(phoneInput, "$phone");
                 forgotPasswordFragment.getBinding().submitButton.setEnabled(false);
                 view.startAnimation(AppLinks.clickAnimation);
                 CharSequence phoneText = phoneInput.getText();
                 if (phoneText == null || phoneText.length() == 0) {
                     forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
-                    context = forgotPasswordFragment.h();
+                    context = forgotPasswordFragment.getContext();
                     if (context == null) {
                         return;
                     }
@@ -72,8 +72,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 Editable phoneEditable = phoneInput.getText();
-                j_2.c(phoneEditable);
-                boolean latinPrefix = l_2.L0(phoneEditable, "09");
+                Intrinsics.checkNotNull(phoneEditable);
+                boolean latinPrefix = StringsKt.startsWith(phoneEditable, "09", false);
                 Editable phoneEditable2 = phoneInput.getText();
                 if (latinPrefix) {
                     String phone = String.valueOf(phoneEditable2);
@@ -83,75 +83,75 @@ public final class ActionClickListener implements View.OnClickListener {
                     jsonObject.addProperty("package", "com.arzanfollow.ir");
                     LoginViewModel loginViewModel = forgotPasswordFragment.loginViewModel;
                     if (loginViewModel == null) {
-                        j_2.k("loginViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         throw null;
                     }
                     loginViewModel.loading.setValue(Boolean.FALSE);
-                    b_2.N(loginViewModel.scope, null, 0, new OtpReqPassCoroutine(loginViewModel, jsonObject, null), 3);
+                    BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpReqPassCoroutine(loginViewModel, jsonObject, null));
                     LoginViewModel loginViewModel2 = forgotPasswordFragment.loginViewModel;
                     if (loginViewModel2 == null) {
-                        j_2.k("loginViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         throw null;
                     }
-                    loginViewModel2.otpResendRequest.removeObservers(forgotPasswordFragment.n());
-                    loginViewModel2.otpResendRequest.observe(forgotPasswordFragment.n(), new ResponseObserver(forgotPasswordFragment, 0, phone));
+                    loginViewModel2.otpResendRequest.removeObservers(forgotPasswordFragment.getViewLifecycleOwner());
+                    loginViewModel2.otpResendRequest.observe(forgotPasswordFragment.getViewLifecycleOwner(), new ResponseObserver(forgotPasswordFragment, 0, phone));
                     return;
                 }
-                j_2.c(phoneEditable2);
-                if (!l_2.L0(phoneEditable2, "۰۹")) {
+                Intrinsics.checkNotNull(phoneEditable2);
+                if (!StringsKt.startsWith(phoneEditable2, "۰۹", false)) {
                     forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
-                    FailureChecks.showMessage(forgotPasswordFragment.M(), "فرمت شماره صحیح نیست");
+                    FailureChecks.showMessage(forgotPasswordFragment.requireContext(), "فرمت شماره صحیح نیست");
                     return;
                 }
                 // Number typed with Persian digits
                 forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
-                FailureChecks.showMessage(forgotPasswordFragment.M(), str);
+                FailureChecks.showMessage(forgotPasswordFragment.requireContext(), str);
                 return;
             case 1:
                 LoginFragment loginFragment = (LoginFragment) this.owner;
                 AppCompatEditText loginPhoneInput = (AppCompatEditText) this.extra;
                 int loginMarker = LoginFragment.initMarker;
-                j_2.f(loginFragment, "this$0");
-                j_2.f(loginPhoneInput, "$phone");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginPhoneInput, "$phone");
                 AppCompatButton appCompatButton2 = (AppCompatButton) loginFragment.getBinding().submitButton;
                 appCompatButton2.setEnabled(false);
                 view.startAnimation(AppLinks.clickAnimation);
                 JsonObject jsonObject2 = new JsonObject();
                 CharSequence loginPhoneText = loginPhoneInput.getText();
                 if (loginPhoneText == null || loginPhoneText.length() == 0) {
-                    context = loginFragment.h();
+                    context = loginFragment.getContext();
                     if (context != null) {
                         str = "لطفا فیلد خالی را وارد کنید";
                         FailureChecks.showMessage(context, str);
                     }
                 } else {
                     Editable loginPhoneEditable = loginPhoneInput.getText();
-                    j_2.c(loginPhoneEditable);
-                    if (l_2.L0(loginPhoneEditable, "09")) {
+                    Intrinsics.checkNotNull(loginPhoneEditable);
+                    if (StringsKt.startsWith(loginPhoneEditable, "09", false)) {
                         ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(0);
                         jsonObject2.addProperty("phone", String.valueOf(loginPhoneInput.getText()));
                         jsonObject2.addProperty("package", "com.arzanfollow.ir");
                         LoginViewModel loginViewModel3 = loginFragment.loginViewModel;
                         if (loginViewModel3 == null) {
-                            j_2.k("loginViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                             throw null;
                         }
-                        b_2.N(loginViewModel3.scope, null, 0, new MobileCheckReqCoroutine(loginViewModel3, jsonObject2, null), 3);
+                        BuildersKt.launch(loginViewModel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileCheckReqCoroutine(loginViewModel3, jsonObject2, null));
                         LoginViewModel loginViewModel4 = loginFragment.loginViewModel;
                         if (loginViewModel4 == null) {
-                            j_2.k("loginViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                             throw null;
                         }
-                        loginViewModel4.defaultResult.removeObservers(loginFragment.n());
-                        loginViewModel4.defaultResult.observe(loginFragment.n(), new app.callback.ResponseObserver(loginFragment, 1, loginPhoneInput));
+                        loginViewModel4.defaultResult.removeObservers(loginFragment.getViewLifecycleOwner());
+                        loginViewModel4.defaultResult.observe(loginFragment.getViewLifecycleOwner(), new app.callback.ResponseObserver(loginFragment, 1, loginPhoneInput));
                         return;
                     }
                     Editable loginPhoneEditable2 = loginPhoneInput.getText();
-                    j_2.c(loginPhoneEditable2);
-                    if (l_2.L0(loginPhoneEditable2, "۰۹")) {
-                        context = loginFragment.M();
+                    Intrinsics.checkNotNull(loginPhoneEditable2);
+                    if (StringsKt.startsWith(loginPhoneEditable2, "۰۹", false)) {
+                        context = loginFragment.requireContext();
                     } else {
-                        context = loginFragment.M();
+                        context = loginFragment.requireContext();
                         str = "فرمت شماره صحیح نیست";
                     }
                     FailureChecks.showMessage(context, str);
@@ -163,8 +163,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.owner;
                 String token = (String) this.extra;
                 int changeMarker = ChangePasswordFragment.initMarker;
-                j_2.f(changePasswordFragment, "this$0");
-                j_2.f(token, "$token");
+                Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(token, "$token");
                 String str3 = "پسورد را وارد کنید";
                 CharSequence newPasswordText = ((EditText) changePasswordFragment.getBinding().newPasswordInput).getText();
                 boolean anyEmpty = newPasswordText == null || newPasswordText.length() == 0;
@@ -178,51 +178,51 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (anyEmpty) {
                     changePasswordFragment.getBinding().submitButton.setEnabled(true);
-                    FailureChecks.showMessage(changePasswordFragment.M(), str3);
+                    FailureChecks.showMessage(changePasswordFragment.requireContext(), str3);
                     return;
                 } else if (((EditText) changePasswordFragment.getBinding().newPasswordInput).getText().length() < 7 && ((EditText) changePasswordFragment.getBinding().repeatPasswordInput).getText().length() < 7) {
-                    context = changePasswordFragment.h();
+                    context = changePasswordFragment.getContext();
                     if (context != null) {
                         FailureChecks.showMessage(context, "لطفا پسوورد قویتری انتخاب کنید");
                     }
                     changePasswordFragment.getBinding().submitButton.setEnabled(true);
                     return;
-                } else if (j_2.a(((EditText) changePasswordFragment.getBinding().newPasswordInput).getText().toString(), ((EditText) changePasswordFragment.getBinding().repeatPasswordInput).getText().toString())) {
+                } else if (Intrinsics.areEqual(((EditText) changePasswordFragment.getBinding().newPasswordInput).getText().toString(), ((EditText) changePasswordFragment.getBinding().repeatPasswordInput).getText().toString())) {
                     JsonObject jsonObject3 = new JsonObject();
                     jsonObject3.addProperty("token", token);
                     jsonObject3.addProperty("password", ((EditText) changePasswordFragment.getBinding().newPasswordInput).getText().toString());
                     jsonObject3.addProperty("old", String.valueOf(((TextInputEditText) changePasswordFragment.getBinding().oldPasswordInput).getText()));
                     ProfileViewModel profileViewModel = changePasswordFragment.profileViewModel;
                     if (profileViewModel != null) {
-                        b_2.N(n_2.N(profileViewModel), null, 0, new ChangePasswordCoroutine(profileViewModel, jsonObject3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(profileViewModel, jsonObject3, null));
                         ProfileViewModel profileViewModel2 = changePasswordFragment.profileViewModel;
                         if (profileViewModel2 != null) {
-                            profileViewModel2.defaultResult.removeObservers(changePasswordFragment.n());
-                            profileViewModel2.defaultResult.observe(changePasswordFragment.n(), new ResultObserver(5, changePasswordFragment));
+                            profileViewModel2.defaultResult.removeObservers(changePasswordFragment.getViewLifecycleOwner());
+                            profileViewModel2.defaultResult.observe(changePasswordFragment.getViewLifecycleOwner(), new ResultObserver(5, changePasswordFragment));
                             return;
                         } else {
-                            j_2.k("profileViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("profileViewModel");
                             throw null;
                         }
                     }
-                    j_2.k("profileViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileViewModel");
                     throw null;
                 } else {
                     changePasswordFragment.getBinding().submitButton.setEnabled(true);
-                    FailureChecks.showMessage(changePasswordFragment.M(), "پسوورد یکسان نیست");
+                    FailureChecks.showMessage(changePasswordFragment.requireContext(), "پسوورد یکسان نیست");
                     return;
                 }
             default:
                 TicketAdapter ticketAdapter = (TicketAdapter) this.owner;
                 Data data = (Data) this.extra;
-                j_2.f(ticketAdapter, "this$0");
-                j_2.f(data, "$item");
+                Intrinsics.checkNotNullParameter(ticketAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$item");
                 TicketAdapter.OnItemClickListener listener = ticketAdapter.onItemCLick;
                 if (listener != null) {
                     listener.onItemClick(data);
                     return;
                 } else {
-                    j_2.k("onItemCLick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onItemCLick");
                     throw null;
                 }
         }

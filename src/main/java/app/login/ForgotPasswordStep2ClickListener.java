@@ -21,7 +21,9 @@ import config.AppLinks;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles clicks for the second forgot-password step. The mode is fixed at construction and
@@ -61,7 +63,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                     // Reset to FALSE before the coroutine is launched. The response observer is
                     // attached only after the launch.
                     loginViewModel.verifyCodeState.setValue(Boolean.FALSE);
-                    CoroutineBuilders.launch(loginViewModel.scope, null, 0, new OtpVerifyPassCoroutine(loginViewModel, requestBody, null), 3);
+                    BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpVerifyPassCoroutine(loginViewModel, requestBody, null));
                     final LoginViewModel loginViewModel2 = host.loginViewModel;
                     loginViewModel2.verifyCodeResponse.removeObservers(host.getViewLifecycleOwner());
                     loginViewModel2.verifyCodeResponse.observe(host.getViewLifecycleOwner(), new ResultObserver(2, host));
@@ -85,7 +87,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                 final LoginViewModel loginViewModel3 = host.loginViewModel;
                 // Reset to FALSE before the request is launched, as in the verify branch.
                 loginViewModel3.sendCodeState.setValue(Boolean.FALSE);
-                CoroutineBuilders.launch(loginViewModel3.scope, null, 0, new OtpReqPassCoroutine(loginViewModel3, requestBody2, null), 3);
+                BuildersKt.launch(loginViewModel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpReqPassCoroutine(loginViewModel3, requestBody2, null));
                 final LoginViewModel loginViewModel4 = host.loginViewModel;
                 loginViewModel4.sendCodeResponse.removeObservers(host.getViewLifecycleOwner());
                 loginViewModel4.sendCodeResponse.observe(host.getViewLifecycleOwner(), new ResponseObserver(4, host));

@@ -16,7 +16,9 @@ import com.google.gson.JsonObject;
 
 import config.AppLinks;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates the two password fields, then sends the change-password request with the mobile, temp
@@ -80,7 +82,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
                 requestBody.addProperty("code", code);
                 requestBody.addProperty("package", "com.arzanfollow.ir");
                 final LoginViewModel loginViewModel = fragment2.loginViewModel;
-                CoroutineBuilders.launch(loginViewModel.scope, null, 0, new ChangePasswordCoroutine(loginViewModel, requestBody, null), 3);
+                BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(loginViewModel, requestBody, null));
                 final LoginViewModel loginViewModel2 = fragment2.loginViewModel;
                 // The observer is registered after the request has been launched.
                 loginViewModel2.changePasswordResponse.removeObservers(fragment2.getViewLifecycleOwner());

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 import app.data.RequestData;
 import app.login.coroutines.AddUserCoroutine;
@@ -31,18 +33,16 @@ import com.evtetor.followerbegirrubika.ui.splash.SplashFragment;
 import com.evtetor.followerbegirrubika.ui.splash.SplashViewModel;
 import com.arzanfollow.ir.R;
 
-import d2.i_2;
-
-import i0.n_2;
-
 import java.util.Iterator;
 import java.util.List;
 
-import n0.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import y1.u_2;
-
-import y7.j_2;
 
 public final class ResponseObserver implements Observer {
 
@@ -61,7 +61,7 @@ public final class ResponseObserver implements Observer {
         int i = this.type;
         String str = "true";
         Object extraArg = this.extra;
-        i_2 navController = null;
+        NavController navController = null;
         Object ownerArg = this.owner;
         switch (i) {
             case 0:
@@ -69,8 +69,8 @@ public final class ResponseObserver implements Observer {
                 String phones = (String) extraArg;
                 OtpReqResponse otpReqResponse = (OtpReqResponse) value;
                 int forgotMarker = ForgotPasswordFragment.initMarker;
-                j_2.f(forgotPasswordFragment, "this$0");
-                j_2.f(phones, "$phones");
+                Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(phones, "$phones");
                 if (otpReqResponse != null) {
                     forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
                     ((ProgressBar) forgotPasswordFragment.getBinding().progressBar).setVisibility(8);
@@ -80,18 +80,18 @@ public final class ResponseObserver implements Observer {
                         bundle.putString("temp", otpReqResponse.getData().getNewOtp().getTemp());
                         navController = FailureChecks.findNavController(R.id.forgotPasswordFragment, forgotPasswordFragment);
                         if (navController != null) {
-                            navController.h(R.id.action_forgotPasswordFragment_to_forgotPasswordStep2Fragment, bundle);
+                            navController.navigate(R.id.action_forgotPasswordFragment_to_forgotPasswordStep2Fragment, bundle);
                         }
                     } else {
                         bundle.clear();
-                        FailureChecks.showMessage(forgotPasswordFragment.M(), otpReqResponse.getMessage().toString());
+                        FailureChecks.showMessage(forgotPasswordFragment.requireContext(), otpReqResponse.getMessage().toString());
                     }
                     LoginViewModel loginViewModel = forgotPasswordFragment.loginViewModel;
                     if (loginViewModel != null) {
                         loginViewModel.otpResendRequest.setValue(null);
                         return;
                     } else {
-                        j_2.k("loginViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         throw null;
                     }
                 }
@@ -101,8 +101,8 @@ public final class ResponseObserver implements Observer {
                 String phone = (String) extraArg;
                 OtpReqResponse otpReqResponse2 = (OtpReqResponse) value;
                 int loginMarker = LoginFragment.initMarker;
-                j_2.f(loginFragment, "this$0");
-                j_2.f(phone, "$phone");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(phone, "$phone");
                 if (otpReqResponse2 != null) {
                     ((AppCompatButton) loginFragment.getBinding().submitButton).setEnabled(true);
                     ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(8);
@@ -112,17 +112,17 @@ public final class ResponseObserver implements Observer {
                         bundle2.putString("temp", otpReqResponse2.getData().getNewOtp().getTemp());
                         navController = FailureChecks.findNavController(R.id.loginFragment, loginFragment);
                         if (navController != null) {
-                            navController.h(R.id.action_loginFragment_to_registerVerifyFragment, bundle2);
+                            navController.navigate(R.id.action_loginFragment_to_registerVerifyFragment, bundle2);
                         }
                     } else {
-                        FailureChecks.showMessage(loginFragment.M(), otpReqResponse2.getMessage().toString());
+                        FailureChecks.showMessage(loginFragment.requireContext(), otpReqResponse2.getMessage().toString());
                     }
                     LoginViewModel loginViewModel2 = loginFragment.loginViewModel;
                     if (loginViewModel2 != null) {
                         loginViewModel2.otpRequest.setValue(null);
                         return;
                     } else {
-                        j_2.k("loginViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         throw null;
                     }
                 }
@@ -132,33 +132,33 @@ public final class ResponseObserver implements Observer {
                 String registerPhone = (String) extraArg;
                 SignupResponse signupResponse = (SignupResponse) value;
                 int registerMarker = RegisterFragment.initMarker;
-                j_2.f(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 if (signupResponse != null) {
                     ((AppCompatButton) registerFragment.getBinding().submitButton).setEnabled(true);
                     if (signupResponse.getSuccess()) {
                         ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(8);
-                        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.M());
+                        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());
                         String inviteCode = signupResponse.getData().getNewUser().getInvite_code().toString();
-                        j_2.f(inviteCode, "fullname");
+                        Intrinsics.checkNotNullParameter(inviteCode, "fullname");
                         defaultSharedPreferences.edit().putString("Invite", inviteCode).apply();
-                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(registerFragment.M());
+                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());
                         String token = signupResponse.getData().getNewUser().getToken().toString();
-                        j_2.f(token, "token");
+                        Intrinsics.checkNotNullParameter(token, "token");
                         defaultSharedPreferences2.edit().putString("token", token).apply();
-                        PreferenceManager.getDefaultSharedPreferences(registerFragment.M()).edit().putString("Actvie", "").apply();
-                        PreferenceManager.getDefaultSharedPreferences(registerFragment.M()).edit().putString("Actvie", "false").apply();
+                        PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext()).edit().putString("Actvie", "").apply();
+                        PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext()).edit().putString("Actvie", "false").apply();
                         RequestData requestData = new RequestData(1, String.valueOf(registerPhone), signupResponse.getData().getNewUser().getToken().toString(), String.valueOf(signupResponse.getData().getNewUser().getWallet()));
                         LoginViewModel loginViewModel3 = registerFragment.loginViewModel;
                         if (loginViewModel3 != null) {
-                            b_2.N(loginViewModel3.scope, null, 0, new AddUserCoroutine(loginViewModel3, requestData, null), 3);
+                            BuildersKt.launch(loginViewModel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserCoroutine(loginViewModel3, requestData, null));
                         } else {
-                            j_2.k("loginViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                             throw null;
                         }
-                        registerFragment.L().startActivity(new Intent(registerFragment.L(), MainActivity.class));
-                        registerFragment.L().finish();
+                        registerFragment.requireActivity().startActivity(new Intent(registerFragment.requireActivity(), MainActivity.class));
+                        registerFragment.requireActivity().finish();
                     } else {
-                        FailureChecks.showMessage(registerFragment.M(), signupResponse.getMessage());
+                        FailureChecks.showMessage(registerFragment.requireContext(), signupResponse.getMessage());
                     }
                     ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(8);
                     LoginViewModel loginViewModel4 = registerFragment.loginViewModel;
@@ -166,7 +166,7 @@ public final class ResponseObserver implements Observer {
                         loginViewModel4.signupResult.setValue(null);
                         return;
                     }
-                    j_2.k("loginViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                     throw null;
                 }
                 return;
@@ -175,8 +175,8 @@ public final class ResponseObserver implements Observer {
                 PaymentHistoryAdapter adapter = (PaymentHistoryAdapter) extraArg;
                 PayHisResponse payHisResponse = (PayHisResponse) value;
                 int paymentMarker = PaymentHistoryFragment.initMarker;
-                j_2.f(paymentHistoryFragment, "this$0");
-                j_2.f(adapter, "$_adapter");
+                Intrinsics.checkNotNullParameter(paymentHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$_adapter");
                 paymentHistoryFragment.getBinding().progressView.setVisibility(8);
                 if (payHisResponse.getSuccess()) {
                     paymentHistoryFragment.getBinding().contentView.setVisibility(0);
@@ -184,7 +184,7 @@ public final class ResponseObserver implements Observer {
                     paymentHistoryFragment.getBinding().listView.setVisibility(0);
                     paymentHistoryFragment.getBinding().errorView.setVisibility(8);
                     List<Data> data = payHisResponse.getData();
-                    j_2.f(data, "value");
+                    Intrinsics.checkNotNullParameter(data, "value");
                     adapter.differ.submitList(data);
                     Iterator<Data> it = payHisResponse.getData().iterator();
                     int total = 0;
@@ -193,13 +193,13 @@ public final class ResponseObserver implements Observer {
                     }
                     // The account counts as active once payments exceed 50000
                     if (total > 50000) {
-                        PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.M()).edit().putString("Actvie", "").apply();
-                        PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.M()).edit().putString("Actvie", "true").apply();
+                        PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.requireContext()).edit().putString("Actvie", "").apply();
+                        PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.requireContext()).edit().putString("Actvie", "true").apply();
                         return;
                     }
-                    PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.M()).edit().putString("Actvie", "").apply();
+                    PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.requireContext()).edit().putString("Actvie", "").apply();
                     str = "false";
-                    PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.M()).edit().putString("Actvie", str).apply();
+                    PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.requireContext()).edit().putString("Actvie", str).apply();
                     return;
                 }
                 paymentHistoryFragment.getBinding().listView.setVisibility(8);
@@ -210,8 +210,8 @@ public final class ResponseObserver implements Observer {
                 SplashFragment splashFragment = (SplashFragment) extraArg;
                 CheckResponse checkResponse = (CheckResponse) value;
                 int splashMarker = SplashFragment.initMarker;
-                j_2.f(preferenceStore, "$token");
-                j_2.f(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(preferenceStore, "$token");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 if (checkResponse.getSuccess()) {
                     if (checkResponse.getData().getWallet() >= 50000) {
                         preferenceStore.preferences.edit().putString("Actvie", "true").apply();
@@ -219,18 +219,18 @@ public final class ResponseObserver implements Observer {
                     RequestData requestData2 = new RequestData(0, checkResponse.getData().getMobile(), checkResponse.getData().getToken(), String.valueOf(checkResponse.getData().getWallet()));
                     SplashViewModel splashViewModel = splashFragment.splashViewModel;
                     if (splashViewModel == null) {
-                        j_2.k("splashViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("splashViewModel");
                         throw null;
                     }
-                    b_2.N(n_2.N(splashViewModel), null, 0, new SplashAddUserCoroutine(splashViewModel, requestData2, null), 3);
-                    Intent intent = new Intent(splashFragment.M(), MainActivity.class);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAddUserCoroutine(splashViewModel, requestData2, null));
+                    Intent intent = new Intent(splashFragment.requireContext(), MainActivity.class);
                     u_2 host = splashFragment.w;
                     if (host == null) {
                         throw new IllegalStateException("Fragment " + splashFragment + " not attached to Activity");
                     }
                     Object lock = c1.a_2.a;
                     c1.a_2.a_3.b(host.f, intent, null);
-                    splashFragment.L().finish();
+                    splashFragment.requireActivity().finish();
                     return;
                 }
                 return;

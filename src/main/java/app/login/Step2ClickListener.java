@@ -8,9 +8,9 @@ import util.FailureChecks;
 import com.evtetor.followerbegirrubika.ui.login_register.forgotpassword.ForgotPasswordStep2Fragment;
 import com.arzanfollow.ir.R;
 
-import d2.i_2;
+import androidx.navigation.NavController;
 
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Step2ClickListener implements View.OnClickListener {
 
@@ -26,30 +26,30 @@ public final class Step2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         ForgotPasswordStep2Fragment forgotPasswordStep2Fragment = this.fragment;
-        i_2 navController = null;
+        NavController navController = null;
         switch (i) {
             case 0:
                 int marker = ForgotPasswordStep2Fragment.initMarker;
-                j_2.f(forgotPasswordStep2Fragment, "this$0");
-                i_2 navController2 = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
+                Intrinsics.checkNotNullParameter(forgotPasswordStep2Fragment, "this$0");
+                NavController navController2 = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
                 if (navController2 != null) {
-                    navController2.j();
+                    navController2.popBackStack();
                     return;
                 }
                 return;
             case 1:
                 int marker2 = ForgotPasswordStep2Fragment.initMarker;
-                j_2.f(forgotPasswordStep2Fragment, "this$0");
-                new PrivacyPolicyDialog(forgotPasswordStep2Fragment.M()).show();
+                Intrinsics.checkNotNullParameter(forgotPasswordStep2Fragment, "this$0");
+                new PrivacyPolicyDialog(forgotPasswordStep2Fragment.requireContext()).show();
                 return;
             default:
                 int marker3 = ForgotPasswordStep2Fragment.initMarker;
-                j_2.f(forgotPasswordStep2Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordStep2Fragment, "this$0");
                 navController = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
                 break;
         }
         if (navController != null) {
-            navController.j();
+            navController.popBackStack();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.ViewModelKt;
 
 import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterFragment;
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
@@ -17,13 +18,13 @@ import app.login.ResponseObserver;
 
 import config.AppLinks;
 
-import lifecycle.ViewModelScopes;
-
-import coroutines.CoroutineBuilders;
-
 import app.login.coroutines.RequestsCoroutine;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates the two password fields and, if they pass, sends the signup request built from the
@@ -107,12 +108,11 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 // sent.
                 LoginViewModel localLoginViewModel = fragment.loginViewModel;
                 if (localLoginViewModel != null) {
-                    CoroutineBuilders.launch(
-                            ViewModelScopes.scopeOf(localLoginViewModel),
-                            null,
-                            0,
-                            new RequestsCoroutine(localLoginViewModel, requestBody, null),
-                            3
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(localLoginViewModel),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new RequestsCoroutine(localLoginViewModel, requestBody, null)
                     );
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");

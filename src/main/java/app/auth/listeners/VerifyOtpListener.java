@@ -13,12 +13,14 @@ import app.injection.ResultObserver;
 
 import config.AppLinks;
 
-import coroutines.CoroutineBuilders;
-
 import app.login.coroutines.OtpReqCoroutine;
 import app.login.coroutines.OtpVerifyCoroutine;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends OTP requests through the fragment's view model and observes each result with the
@@ -64,7 +66,7 @@ public final class VerifyOtpListener implements View.OnClickListener {
                         // left from an earlier attempt.
                         localLoginViewModel.otpVerifyFlag.setValue(Boolean.FALSE);
                         OtpVerifyCoroutine verifyCoroutine = new OtpVerifyCoroutine(localLoginViewModel, localJsonObject, null);
-                        CoroutineBuilders.launch(localLoginViewModel.coroutineScope, null, 0, verifyCoroutine, 3);
+                        BuildersKt.launch(localLoginViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, verifyCoroutine);
                         localLoginViewModel = registerVerifyFragment.loginViewModel;
                         if (localLoginViewModel != null) {
                             // The observer is registered after the launch and is bound to the view
@@ -106,7 +108,7 @@ public final class VerifyOtpListener implements View.OnClickListener {
                     // launching.
                     localLoginViewModel.otpRequestFlag.setValue(Boolean.FALSE);
                     OtpReqCoroutine requestCoroutine = new OtpReqCoroutine(localLoginViewModel, localJsonObject, null);
-                    CoroutineBuilders.launch(localLoginViewModel.coroutineScope, null, 0, requestCoroutine, 3);
+                    BuildersKt.launch(localLoginViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, requestCoroutine);
                     localLoginViewModel = registerVerifyFragment.loginViewModel;
                     if (localLoginViewModel != null) {
                         localLoginViewModel.otpRequestResult.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
