@@ -9,18 +9,22 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 import app.ui.clicks.ClickDispatcher;
 import splash.SplashInitBlock;
 import splash.SplashObserver;
-import coroutines.CoroutineBuilders;
-import util.ViewExtensions;
 
 import binding.SplashBinding;
 
-import checks.NullChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Splash screen: inflates fragment_splash, starts SplashInitBlock and observes isLoading and
@@ -40,7 +44,7 @@ public final class SplashFragment extends BaseFragment {
     public final SplashBinding getBinding() {
         SplashBinding binding = _binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return binding;
@@ -48,17 +52,17 @@ public final class SplashFragment extends BaseFragment {
     public final void observeViewModel() {
         SplashViewModel viewModel = this.splashViewModel;
         if (viewModel == null) {
-            NullChecks.throwUninitialized("splashViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("splashViewModel");
             throw null;
         }
 
         // updateResult keeps its latest value, so a result set before the observer below is
         // attached is still delivered to it.
-        CoroutineBuilders.launch(ViewExtensions.viewModelScope(viewModel), null, 0, new SplashInitBlock(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInitBlock(viewModel, null));
         // Observe the 'updateResult' LiveData in viewModel
         SplashViewModel updateViewModel = this.splashViewModel;
         if (updateViewModel == null) {
-            NullChecks.throwUninitialized("splashViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("splashViewModel");
             throw null;
         }
         updateViewModel.updateResult.observe(this.getViewLifecycleOwner(), new SplashObserver(this, 1));
@@ -66,19 +70,19 @@ public final class SplashFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_splash, container, false);
         // Id of the view to report if it is missing from the layout
         int missingId = com.arzanfollow.ir.R.id.error;
-        FrameLayout error = (FrameLayout) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.error);
+        FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.error);
         // Each id is stored before its lookup, so the exception names the first missing view, e.g.
         // rootview when error exists but rootview does not.
         if (error != null) {
             missingId = com.arzanfollow.ir.R.id.rootview;
-            CardView rootview = (CardView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.rootview);
+            CardView rootview = (CardView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.rootview);
             if (rootview != null) {
                 missingId = com.arzanfollow.ir.R.id.tryagain;
-                AppCompatButton tryagain = (AppCompatButton) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.tryagain);
+                AppCompatButton tryagain = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.tryagain);
                 if (tryagain != null) {
                     this._binding = new SplashBinding((FrameLayout) view, error, rootview, tryagain);
                     // Scoped to the activity, so other fragments of the same activity share this
@@ -86,7 +90,7 @@ public final class SplashFragment extends BaseFragment {
                     // null.
                     this.splashViewModel = new ViewModelProvider(requireActivity()).get(SplashViewModel.class);
                     View var2 = (FrameLayout) this.getBinding().root;
-                    NullChecks.checkExpressionNotNull(var2, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(var2, "binding.root");
                     /**
                      * Call the method to start your initialization and update logic
                      */
@@ -96,7 +100,7 @@ public final class SplashFragment extends BaseFragment {
                      */
                     SplashViewModel var10 = this.splashViewModel;
                     if (var10 == null) {
-                        NullChecks.throwUninitialized("splashViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("splashViewModel");
                         throw null;
                     }
                     var10.isLoading.observe(this.getViewLifecycleOwner(), new SplashObserver(this, 0));
@@ -118,7 +122,7 @@ public final class SplashFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle var2 = this.arguments;
+        BaseBundle var2 = getArguments();
         if (var2 != null) {
             var2.getString("param1");
             var2.getString("param2");

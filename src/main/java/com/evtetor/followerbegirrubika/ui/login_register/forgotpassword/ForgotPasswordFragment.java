@@ -24,7 +24,7 @@ import base.BaseFragment;
 
 import app.login.ActionClickListener;
 
-import util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First forgot-password screen: takes the phone number and wires the login, policy and back
@@ -43,7 +43,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -55,19 +55,19 @@ public final class ForgotPasswordFragment extends BaseFragment {
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_forgot_password, container, false);
         // Each child is looked up in turn so a missing one can be reported by its id
         int missingId = com.arzanfollow.ir.R.id.back;
-        AppCompatImageView back = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
         if (back != null) {
             missingId = com.arzanfollow.ir.R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
             if (btnLogin != null) {
                 missingId = com.arzanfollow.ir.R.id.input_phone;
-                AppCompatEditText inputPhone = (AppCompatEditText) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.input_phone);
+                AppCompatEditText inputPhone = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.input_phone);
                 if (inputPhone != null) {
                     missingId = com.arzanfollow.ir.R.id.prg;
-                    ProgressBar prg = (ProgressBar) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
+                    ProgressBar prg = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
                     if (prg != null) {
                         missingId = com.arzanfollow.ir.R.id.privacy_policy;
-                        TextView privacyPolicy = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
+                        TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                         if (privacyPolicy != null) {
                             // The binding must exist before any getBinding call below, because
                             // getBinding returns the field without a check.

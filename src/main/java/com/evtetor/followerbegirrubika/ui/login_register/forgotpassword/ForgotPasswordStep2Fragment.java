@@ -24,7 +24,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 import app.login.ForgotPasswordStep2ClickListener;
 import app.login.Step2ClickListener;
 
-import util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Second forgot-password step: shows the phone number from the arguments, holds the OTP view and
@@ -48,7 +48,7 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -60,25 +60,25 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_forgot_password_step2, container, false);
         // Each child is looked up in turn so a missing one can be reported by its id
         int missingId = com.arzanfollow.ir.R.id.back;
-        AppCompatImageView back = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
         if (back != null) {
             missingId = com.arzanfollow.ir.R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
             if (btnLogin != null) {
                 missingId = com.arzanfollow.ir.R.id.otp_view;
-                OtpTextView otpView = (OtpTextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.otp_view);
+                OtpTextView otpView = (OtpTextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.otp_view);
                 if (otpView != null) {
                     missingId = com.arzanfollow.ir.R.id.prg;
-                    ProgressBar prg = (ProgressBar) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
+                    ProgressBar prg = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
                     if (prg != null) {
                         missingId = com.arzanfollow.ir.R.id.privacy_policy;
-                        TextView privacyPolicy = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
+                        TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                         if (privacyPolicy != null) {
                             missingId = com.arzanfollow.ir.R.id.sendAgain;
-                            TextView sendAgain = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.sendAgain);
+                            TextView sendAgain = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.sendAgain);
                             if (sendAgain != null) {
                                 missingId = com.arzanfollow.ir.R.id.show_phone;
-                                TextView showPhone = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.show_phone);
+                                TextView showPhone = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.show_phone);
                                 if (showPhone != null) {
                                     // The root and the seven children are passed in this order.
                                     // The binding must be set before getBinding is used below.
@@ -88,12 +88,12 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
                                     // LoginViewModel with the earlier step in the same activity.
                                     loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
                                     ((AppCompatImageView) getBinding().back).setOnClickListener(new Step2ClickListener(this, 0));
-                                    BaseBundle phoneArguments = this.arguments;
+                                    BaseBundle phoneArguments = getArguments();
                                     // String.valueOf turns a missing bundle or key into the
                                     // four-letter text "null", so phone is never null. Example: no
                                     // "phone" key gives "null", and that text is shown.
                                     phone = String.valueOf(phoneArguments != null ? phoneArguments.getString("phone") : null);
-                                    BaseBundle tempArguments = this.arguments;
+                                    BaseBundle tempArguments = getArguments();
                                     // Same conversion as for phone: a missing "temp" value becomes
                                     // the text "null", never a null reference.
                                     tempCode = String.valueOf(tempArguments != null ? tempArguments.getString("temp") : null);

@@ -24,7 +24,7 @@ import app.ui.click.ActionClickListener;
 import app.login.PasswordResetClickListener;
 import app.login.SetNewPasswordClickListener;
 
-import util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Final reset step: reads two password fields and hands them, with the phone, temp and code
@@ -42,7 +42,7 @@ public final class SetNewPasswordFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -54,19 +54,19 @@ public final class SetNewPasswordFragment extends BaseFragment {
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_set_new_password, container, false);
         // Each child is looked up in turn so a missing one can be reported by its id
         int missingId = com.arzanfollow.ir.R.id.back;
-        AppCompatImageView back = (AppCompatImageView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.back);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
         if (back != null) {
             missingId = com.arzanfollow.ir.R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
             if (btnLogin != null) {
                 missingId = com.arzanfollow.ir.R.id.input_p1;
-                EditText inputP1 = (EditText) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.input_p1);
+                EditText inputP1 = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.input_p1);
                 if (inputP1 != null) {
                     missingId = com.arzanfollow.ir.R.id.input_p2;
-                    EditText inputP2 = (EditText) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.input_p2);
+                    EditText inputP2 = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.input_p2);
                     if (inputP2 != null) {
                         missingId = com.arzanfollow.ir.R.id.privacy_policy;
-                        TextView privacyPolicy = (TextView) ViewExtensions.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
+                        TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                         if (privacyPolicy != null) {
                             // This AuthBinding constructor takes a LinearLayoutCompat root and no
                             // trailing int, unlike the one on the phone screen.
@@ -94,13 +94,13 @@ public final class SetNewPasswordFragment extends BaseFragment {
                             // confirmation, so both are cast to EditText.
                             EditText newPassword = (EditText) getBinding().progressOrFirstInput;
                             EditText confirmNewPassword = (EditText) getBinding().policyOrSecondInput;
-                            BaseBundle phoneArguments = this.arguments;
+                            BaseBundle phoneArguments = getArguments();
                             // Unlike step 2, these values stay null when the bundle or the key is
                             // missing, and the reset listener receives that null.
                             String phone = phoneArguments != null ? phoneArguments.getString("phone") : null;
-                            BaseBundle tempArguments = this.arguments;
+                            BaseBundle tempArguments = getArguments();
                             String temp = tempArguments != null ? tempArguments.getString("temp") : null;
-                            BaseBundle codeArguments = this.arguments;
+                            BaseBundle codeArguments = getArguments();
                             String code = codeArguments != null ? codeArguments.getString("code") : null;
                             AuthBinding loginBinding = getBinding();
                             // The listener keeps the two field references and the three argument

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import binding.ItemHomeBinding;
@@ -18,28 +19,26 @@ import app.ui.clicks.ClickDispatcher;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
-import i0.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.login.ActionClickListener;
 
-import y1.l_2;
-
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Phone-number login screen. It keeps the binding built in z and a LoginViewModel obtained for the
- * owner returned by L().
+ * Phone-number login screen. It keeps the binding built in onCreateView and a LoginViewModel
+ * obtained for the owner returned by requireActivity().
  */
-public final class LoginFragment extends l_2 {
+public final class LoginFragment extends Fragment {
     public LoginViewModel loginViewModel;
     public static final int DEFAULT_VALUE = 0;
     public static final int initMarker = 0;
     public ItemHomeBinding binding;
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
-        Bundle arguments = this.i;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -48,22 +47,22 @@ public final class LoginFragment extends l_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_login, container, false);
         // Before each lookup, id is set to the view being looked up. If that lookup returns null,
         // the exception at the end names that exact view.
         int id = com.arzanfollow.ir.R.id.btn_login;
-        AppCompatButton btnLogin = (AppCompatButton) n_2.D(view, com.arzanfollow.ir.R.id.btn_login);
+        AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
         if (btnLogin != null) {
             id = com.arzanfollow.ir.R.id.input_phone;
-            AppCompatEditText inputPhoneView = (AppCompatEditText) n_2.D(view, com.arzanfollow.ir.R.id.input_phone);
+            AppCompatEditText inputPhoneView = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.input_phone);
             if (inputPhoneView != null) {
                 id = com.arzanfollow.ir.R.id.prg;
-                ProgressBar progressBar = (ProgressBar) n_2.D(view, com.arzanfollow.ir.R.id.prg);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
                 if (progressBar != null) {
                     id = com.arzanfollow.ir.R.id.privacy_policy;
-                    TextView privacyPolicy = (TextView) n_2.D(view, com.arzanfollow.ir.R.id.privacy_policy);
+                    TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                     if (privacyPolicy != null) {
                         // The binding is only created once every required view has been found. Any
                         // earlier null skips straight to the exception.
@@ -82,14 +81,14 @@ public final class LoginFragment extends l_2 {
                                 root = (FrameLayout) rootLayout;
                                 break;
                         }
-                        j_2.e(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         // ViewModelProvider hands out one LoginViewModel per owner, so every
                         // screen that asks the same owner shares this instance and its state.
-                        this.loginViewModel = new ViewModelProvider(this.L()).get(LoginViewModel.class);
+                        this.loginViewModel = new ViewModelProvider(this.requireActivity()).get(LoginViewModel.class);
                         // The button's listener receives the phone field itself rather than its
                         // current text.
                         AppCompatEditText inputPhone = (AppCompatEditText) this.getBinding().inputPhone;
-                        j_2.e(inputPhone, "binding.inputPhone");
+                        Intrinsics.checkNotNullExpressionValue(inputPhone, "binding.inputPhone");
                         ((AppCompatButton) this.getBinding().btnLogin).setOnClickListener(
                                 new ActionClickListener(
                                         this,
@@ -111,13 +110,13 @@ public final class LoginFragment extends l_2 {
     }
 
     /**
-     * Returns the binding assigned in z. Before z has run, the field is null and j_2.k is called
-     * with "_binding".
+     * Returns the binding assigned in onCreateView. Before onCreateView has run, the field is null
+     * and Intrinsics.throwUninitializedPropertyAccessException is called with "_binding".
      */
     public final ItemHomeBinding getBinding() {
         ItemHomeBinding current = this.binding;
         if (current == null) {
-            j_2.k("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }
 
         return current;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import binding.LoginPasswordBinding;
@@ -23,31 +24,32 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.login.coroutines.ClearUserCoroutine;
 
-import i0.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import password.PasswordClickListener;
 import password.PasswordLoginListener;
 
-import y1.l_2;
-
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password step of login. It reads the phone from the "phone" argument and clears stored session
  * data each time its view is created.
  */
-public final class LoginPasswordFragment extends l_2 {
+public final class LoginPasswordFragment extends Fragment {
     public LoginViewModel loginViewModel;
 
     public static final int DEFAULT_VALUE = 0;
     public LoginPasswordBinding binding;
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
-        Bundle arguments = this.i;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -56,63 +58,62 @@ public final class LoginPasswordFragment extends l_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_login_password, container, false);
         // id tracks the view being looked up, so the exception at the end names the first missing
         // one.
         int id = com.arzanfollow.ir.R.id.back;
-        AppCompatImageView back = (AppCompatImageView) n_2.D(view, com.arzanfollow.ir.R.id.back);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
         if (back != null) {
             id = com.arzanfollow.ir.R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) n_2.D(view, com.arzanfollow.ir.R.id.btn_login);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
             if (btnLogin != null) {
                 id = com.arzanfollow.ir.R.id.forgotPassword;
-                TextView forgotPassword = (TextView) n_2.D(view, com.arzanfollow.ir.R.id.forgotPassword);
+                TextView forgotPassword = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.forgotPassword);
                 if (forgotPassword != null) {
                     id = com.arzanfollow.ir.R.id.input_password;
-                    TextInputEditText inputPasswordView = (TextInputEditText) n_2.D(view,
+                    TextInputEditText inputPasswordView = (TextInputEditText) ViewBindings.findChildViewById(view,
                             com.arzanfollow.ir.R.id.input_password);
                     if (inputPasswordView != null) {
                         id = com.arzanfollow.ir.R.id.prg;
-                        ProgressBar progressBar = (ProgressBar) n_2.D(view, com.arzanfollow.ir.R.id.prg);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
                         if (progressBar != null) {
                             id = com.arzanfollow.ir.R.id.privacy_policy;
-                            TextView privacyPolicy = (TextView) n_2.D(view, com.arzanfollow.ir.R.id.privacy_policy);
+                            TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                             if (privacyPolicy != null) {
                                 this.binding = new LoginPasswordBinding((FrameLayout) view, back, btnLogin,
                                         forgotPassword, inputPasswordView, progressBar, privacyPolicy);
                                 View root = this.getBinding().getRoot();
-                                j_2.e(root, "binding.root");
-                                this.loginViewModel = new ViewModelProvider(this.L()).get(LoginViewModel.class);
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                this.loginViewModel = new ViewModelProvider(this.requireActivity()).get(LoginViewModel.class);
                                 // A null value makes SharedPreferences remove the "token" key, so
                                 // no earlier token survives into this login attempt.
-                                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.M()).edit();
+                                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).edit();
                                 editor.putString("token", null).apply();
                                 // "Invite" is reset to an empty string rather than removed, so the
                                 // key stays present.
-                                PreferenceManager.getDefaultSharedPreferences(this.M()).edit().putString("Invite", "").apply();
+                                PreferenceManager.getDefaultSharedPreferences(this.requireContext()).edit().putString("Invite", "").apply();
                                 LoginViewModel viewModel = this.loginViewModel;
                                 if (viewModel == null) {
-                                    j_2.k("loginViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                                 }
 
                                 // ClearUserCoroutine is launched on the view model's scope every
                                 // time this view is created, including when the user comes back to
                                 // this screen.
-                                b_2.N(
+                                BuildersKt.launch(
                                         viewModel.scope,
-                                        null,
-                                        0,
-                                        new ClearUserCoroutine(viewModel, null),
-                                        3
+                                        EmptyCoroutineContext.INSTANCE,
+                                        CoroutineStart.DEFAULT,
+                                        new ClearUserCoroutine(viewModel, null)
                                 );
                                 ((AppCompatImageView) this.getBinding().back).setOnClickListener(
                                         new PasswordClickListener(this, 0)
                                 );
                                 TextInputEditText inputPassword = (TextInputEditText) this.getBinding().inputPassword;
-                                j_2.e(inputPassword, "binding.inputPassword");
-                                Bundle arguments = this.i;
+                                Intrinsics.checkNotNullExpressionValue(inputPassword, "binding.inputPassword");
+                                Bundle arguments = getArguments();
                                 // phone is null when there are no arguments or no "phone" key. It
                                 // is passed to the login listener unchanged.
                                 String phone = arguments != null ? arguments.getString("phone") : null;
@@ -139,12 +140,13 @@ public final class LoginPasswordFragment extends l_2 {
     }
 
     /**
-     * Returns the binding assigned in z. If it is still null, j_2.k is called with "_binding".
+     * Returns the binding assigned in onCreateView. If it is still null,
+     * Intrinsics.throwUninitializedPropertyAccessException is called with "_binding".
      */
     public final LoginPasswordBinding getBinding() {
         LoginPasswordBinding current = this.binding;
         if (current == null) {
-            j_2.k("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }
 
         return current;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import binding.ContentBinding;
@@ -29,10 +30,16 @@ import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewMode
 
 import app.login.coroutines.ClearUserCoroutine;
 
-import i0.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.auth.listeners.RegisterClickListener;
 import app.auth.listeners.RegisterSubmitListener;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,15 +47,11 @@ import org.json.JSONObject;
 import x6.a_2;
 import x6.b_2;
 
-import y1.l_2;
-
-import y7.j_2;
-
 /**
  * Registration screen. The submit button gets both password fields, the phone, temp and code
  * arguments, the ANDROID_ID and a display name for the device.
  */
-public final class RegisterFragment extends l_2 {
+public final class RegisterFragment extends Fragment {
     public LoginViewModel loginViewModel;
 
     public static final int DEFAULT_VALUE = 0;
@@ -56,9 +59,9 @@ public final class RegisterFragment extends l_2 {
     public ContentBinding binding;
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
-        Bundle arguments = this.i;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -68,46 +71,46 @@ public final class RegisterFragment extends l_2 {
 
     @Override
     @SuppressLint("HardwareIds")
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_register, container, false);
         // Before each lookup, id is set to that view's ID, so the exception at the end reports the
         // first view that is missing.
         int id = com.arzanfollow.ir.R.id.back;
-        AppCompatImageView back = (AppCompatImageView) n_2.D(view, com.arzanfollow.ir.R.id.back);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
         if (back != null) {
             id = com.arzanfollow.ir.R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) n_2.D(view, com.arzanfollow.ir.R.id.btn_login);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
             if (btnLogin != null) {
                 id = com.arzanfollow.ir.R.id.invite;
-                EditText invite = (EditText) n_2.D(view, com.arzanfollow.ir.R.id.invite);
+                EditText invite = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.invite);
                 if (invite != null) {
                     id = com.arzanfollow.ir.R.id.password1;
-                    EditText password1 = (EditText) n_2.D(view, com.arzanfollow.ir.R.id.password1);
+                    EditText password1 = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.password1);
                     if (password1 != null) {
                         id = com.arzanfollow.ir.R.id.password2;
-                        EditText password2 = (EditText) n_2.D(view, com.arzanfollow.ir.R.id.password2);
+                        EditText password2 = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.password2);
                         if (password2 != null) {
                             id = com.arzanfollow.ir.R.id.prg;
-                            ProgressBar progressBar = (ProgressBar) n_2.D(view, com.arzanfollow.ir.R.id.prg);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
                             if (progressBar != null) {
                                 id = com.arzanfollow.ir.R.id.privacy_policy;
-                                TextView privacyPolicy = (TextView) n_2.D(view, com.arzanfollow.ir.R.id.privacy_policy);
+                                TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                                 if (privacyPolicy != null) {
                                     this.binding = new ContentBinding((FrameLayout) view, back, btnLogin, invite,
                                             password1, password2, progressBar, privacyPolicy);
                                     View root = this.getBinding().getRoot();
-                                    j_2.e(root, "binding.root");
-                                    this.loginViewModel = new ViewModelProvider(this.L()).get(LoginViewModel.class);
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                    this.loginViewModel = new ViewModelProvider(this.requireActivity()).get(LoginViewModel.class);
                                     // This reads ANDROID_ID from Settings.Secure, which is why
-                                    // HardwareIds is suppressed on z.
-                                    String androidId = Settings.Secure.getString(this.L().getContentResolver(), "android_id");
+                                    // HardwareIds is suppressed on onCreateView.
+                                    String androidId = Settings.Secure.getString(this.requireActivity().getContentResolver(), "android_id");
                                     ((AppCompatImageView) this.getBinding().back).setOnClickListener(
                                             new RegisterClickListener(this, 0)
                                     );
                                     // b_2.a is assigned here, before the device lookup below reads
                                     // it back as its context.
-                                    b_2.a = this.M().getApplicationContext();
+                                    b_2.a = this.requireContext().getApplicationContext();
                                     String device = Build.DEVICE;
                                     String model = Build.MODEL;
                                     String capitalizedModel;
@@ -226,46 +229,45 @@ public final class RegisterFragment extends l_2 {
                                     // otherwise the capitalized model.
                                     String deviceName = info.b != null ? info.b : capitalizedModel;
                                     EditText password1View = (EditText) this.getBinding().password1;
-                                    j_2.e(
+                                    Intrinsics.checkNotNullExpressionValue(
                                             password1View,
                                             "binding.password1"
                                     );
                                     EditText password2View = (EditText) this.getBinding().password2;
-                                    j_2.e(
+                                    Intrinsics.checkNotNullExpressionValue(
                                             password2View,
                                             "binding.password2"
                                     );
-                                    Bundle arguments = this.i;
+                                    Bundle arguments = getArguments();
                                     // Each of phone, temp and code is null when the bundle or its
                                     // key is missing. The nulls reach the submit listener
                                     // unchanged.
                                     String phone = arguments != null ? arguments.getString("phone") : null;
-                                    arguments = this.i;
+                                    arguments = getArguments();
                                     String temp = arguments != null ? arguments.getString("temp") : null;
-                                    arguments = this.i;
+                                    arguments = getArguments();
                                     String code = arguments != null ? arguments.getString("code") : null;
                                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(
-                                            this.M()
+                                            this.requireContext()
                                     ).edit();
                                     // A null value removes the stored token. "Invite" is then
                                     // reset to an empty string instead of being removed.
                                     editor.putString("token", null).apply();
                                     PreferenceManager.getDefaultSharedPreferences(
-                                            this.M()
+                                            this.requireContext()
                                     ).edit().putString("Invite", "").apply();
                                     LoginViewModel viewModel = this.loginViewModel;
                                     if (viewModel == null) {
-                                        j_2.k("loginViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                                     }
 
                                     // ClearUserCoroutine is launched on the shared view model's
                                     // scope each time this view is created.
-                                    n0.b_2.N(
+                                    BuildersKt.launch(
                                             viewModel.scope,
-                                            null,
-                                            0,
-                                            new ClearUserCoroutine(viewModel, null),
-                                            3
+                                            EmptyCoroutineContext.INSTANCE,
+                                            CoroutineStart.DEFAULT,
+                                            new ClearUserCoroutine(viewModel, null)
                                     );
                                     ((AppCompatButton) this.getBinding().btnLogin).setOnClickListener(
                                             new RegisterSubmitListener(
@@ -299,12 +301,13 @@ public final class RegisterFragment extends l_2 {
     }
 
     /**
-     * Returns the binding assigned in z. If it is still null, j_2.k is called with "_binding".
+     * Returns the binding assigned in onCreateView. If it is still null,
+     * Intrinsics.throwUninitializedPropertyAccessException is called with "_binding".
      */
     public final ContentBinding getBinding() {
         ContentBinding current = this.binding;
         if (current == null) {
-            j_2.k("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }
 
         return current;

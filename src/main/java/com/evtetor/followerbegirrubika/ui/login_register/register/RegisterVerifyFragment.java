@@ -17,25 +17,25 @@ import binding.RegisterVerifyBinding;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
-import i0.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
 import app.auth.listeners.VerifyClickListener;
 import app.auth.listeners.VerifyOtpListener;
 
-import y1.l_2;
+import base.BaseFragment;
 
-import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTP step after registration. It keeps phone and temp in public fields, which are filled from the
- * arguments in z, and passes itself to its listeners.
+ * arguments in onCreateView, and passes itself to its listeners.
  */
-public final class RegisterVerifyFragment extends l_2 {
+public final class RegisterVerifyFragment extends BaseFragment {
     public LoginViewModel loginViewModel;
     /**
-     * These defaults are replaced in z. After that the fields are never null, because
+     * These defaults are replaced in onCreateView. After that the fields are never null, because
      * String.valueOf turns a missing argument into the text "null".
      */
     public String temp = "";
@@ -44,9 +44,9 @@ public final class RegisterVerifyFragment extends l_2 {
     public RegisterVerifyBinding binding;
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
-        Bundle arguments = this.i;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -55,59 +55,59 @@ public final class RegisterVerifyFragment extends l_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.arzanfollow.ir.R.layout.fragment_register_verify, container, false);
         int id = com.arzanfollow.ir.R.id.back;
-        AppCompatImageView back = (AppCompatImageView) n_2.D(view, com.arzanfollow.ir.R.id.back);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
         if (back != null) {
             id = com.arzanfollow.ir.R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) n_2.D(view, com.arzanfollow.ir.R.id.btn_login);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
             if (btnLogin != null) {
                 // n1 to n4 must exist in the layout for the view to be created, but they are not
                 // kept in the binding.
                 id = com.arzanfollow.ir.R.id.n1;
-                if ((AppCompatEditText) n_2.D(view, com.arzanfollow.ir.R.id.n1) != null) {
+                if ((AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.n1) != null) {
                     id = com.arzanfollow.ir.R.id.n2;
-                    if ((AppCompatEditText) n_2.D(view, com.arzanfollow.ir.R.id.n2) != null) {
+                    if ((AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.n2) != null) {
                         id = com.arzanfollow.ir.R.id.n3;
-                        if ((AppCompatEditText) n_2.D(view, com.arzanfollow.ir.R.id.n3) != null) {
+                        if ((AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.n3) != null) {
                             id = com.arzanfollow.ir.R.id.n4;
-                            if ((AppCompatEditText) n_2.D(view, com.arzanfollow.ir.R.id.n4) != null) {
+                            if ((AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.n4) != null) {
                                 // The binding holds otp_view rather than the four separate fields
                                 // above.
                                 id = com.arzanfollow.ir.R.id.otp_view;
-                                OtpTextView otpView = (OtpTextView) n_2.D(view, com.arzanfollow.ir.R.id.otp_view);
+                                OtpTextView otpView = (OtpTextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.otp_view);
                                 if (otpView != null) {
                                     id = com.arzanfollow.ir.R.id.prg;
-                                    ProgressBar progressBar = (ProgressBar) n_2.D(view, com.arzanfollow.ir.R.id.prg);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
                                     if (progressBar != null) {
                                         id = com.arzanfollow.ir.R.id.privacy_policy;
-                                        TextView privacyPolicy = (TextView) n_2.D(view,
+                                        TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view,
                                                 com.arzanfollow.ir.R.id.privacy_policy);
                                         if (privacyPolicy != null) {
                                             id = com.arzanfollow.ir.R.id.sendAgain;
-                                            TextView sendAgain = (TextView) n_2.D(view, com.arzanfollow.ir.R.id.sendAgain);
+                                            TextView sendAgain = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.sendAgain);
                                             if (sendAgain != null) {
                                                 id = com.arzanfollow.ir.R.id.show_phone;
-                                                TextView showPhone = (TextView) n_2.D(view,
+                                                TextView showPhone = (TextView) ViewBindings.findChildViewById(view,
                                                         com.arzanfollow.ir.R.id.show_phone);
                                                 if (showPhone != null) {
                                                     this.binding = new RegisterVerifyBinding((FrameLayout) view, back,
                                                             btnLogin, otpView, progressBar, privacyPolicy, sendAgain,
                                                             showPhone);
                                                     View root = this.getBinding().rootView;
-                                                    j_2.e(root, "binding.root");
-                                                    this.loginViewModel = new ViewModelProvider(this.L()).get(LoginViewModel.class);
+                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                    this.loginViewModel = new ViewModelProvider(this.requireActivity()).get(LoginViewModel.class);
                                                     this.getBinding().back.setOnClickListener(
                                                             new VerifyClickListener(this, 0)
                                                     );
-                                                    Bundle arguments = this.i;
+                                                    Bundle arguments = getArguments();
                                                     // String.valueOf(null) yields "null", so a missing
                                                     // "phone" argument is stored as that four-letter
                                                     // text rather than as null.
                                                     this.phone = String.valueOf(arguments != null ? arguments.getString("phone") : null);
-                                                    arguments = this.i;
+                                                    arguments = getArguments();
                                                     this.temp = String.valueOf(arguments != null ? arguments.getString("temp") : null);
 
                                                     // The number shown is exactly the stored phone
@@ -145,12 +145,13 @@ public final class RegisterVerifyFragment extends l_2 {
     }
 
     /**
-     * Returns the binding assigned in z. If it is still null, j_2.k is called with "_binding".
+     * Returns the binding assigned in onCreateView. If it is still null,
+     * Intrinsics.throwUninitializedPropertyAccessException is called with "_binding".
      */
     public final RegisterVerifyBinding getBinding() {
         RegisterVerifyBinding current = this.binding;
         if (current == null) {
-            j_2.k("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }
 
         return current;
