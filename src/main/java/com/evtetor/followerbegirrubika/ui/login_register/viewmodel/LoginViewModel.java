@@ -11,10 +11,10 @@ import com.evtetor.followerbegirrubika.models.login.otp.req.OtpReqResponse;
 import com.evtetor.followerbegirrubika.models.login.otp.verify.OtpVerfyResponse;
 import com.evtetor.followerbegirrubika.models.login.signup.SignupResponse;
 
-import g8.x_2;
-
-import l8.d_2;
-import l8.m_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds login, OTP and signup state as LiveData. Every field here starts with no value, so
@@ -25,10 +25,10 @@ public final class LoginViewModel extends ViewModel {
     public final Repository apiService;
 
     /**
-     * Created with this instance and passed to x_2.b in onCleared, so it lasts exactly as long as
-     * the ViewModel.
+     * Created with this instance and cancelled in onCleared, so it lasts exactly as long as the
+     * ViewModel.
      */
-    public final d_2 scope = x_2.a(new g8.x0_2(null).p(m_2.a));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
 
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<OtpReqResponse> otpRequest = new MutableLiveData<>();
@@ -49,7 +49,7 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData<SignupResponse> signupResult = new MutableLiveData<>();
 
     // Other names the login screens use for the same scope and results.
-    public final d_2 coroutineScope = scope;
+    public final CoroutineScope coroutineScope = scope;
     public final MutableLiveData<Boolean> otpRequestFlag = loading;
     public final MutableLiveData<Boolean> sendCodeState = loading;
     public final MutableLiveData<OtpReqResponse> otpRequestResult = otpRequest;
@@ -74,5 +74,5 @@ public final class LoginViewModel extends ViewModel {
      * of its life.
      */
     @Override
-    public final void onCleared() { x_2.b(scope); }
+    public final void onCleared() { CoroutineScopeKt.cancel(scope, null); }
 }
