@@ -2,13 +2,13 @@ package app.login.coroutines
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * Only ApiResult.Success updates defaultAction; defaultLoading is set back to false whatever the
  * result.
  */
-suspend fun changePasswordCoroutine(loginViewModel: LoginViewModel, req: j_2){
+suspend fun changePasswordCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     loginViewModel.defaultLoading.setValue(true)
     when (val response = loginViewModel.apiService.changePassword(req)){
         is ApiResult.Success -> {

@@ -2,12 +2,12 @@ package app.login.coroutines
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * Only Success updates loginResult; loginLoading is set back to false whatever the result.
  */
-suspend fun loginPasswordReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
+suspend fun loginPasswordReqCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     loginViewModel.loginLoading.setValue(true)
     when (val response = loginViewModel.apiService.loginPassword(req)){
         is ApiResult.Success -> {

@@ -2,13 +2,13 @@ package app.login.coroutines
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * Progress uses otpVerifyLoading; only Success updates defaultResult, and otpVerifyLoading is set
  * back to false whatever the result.
  */
-suspend fun mobileCheckReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
+suspend fun mobileCheckReqCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     loginViewModel.otpVerifyLoading.setValue(true)
     when (val response = loginViewModel.apiService.mobileCheck(req)){
         is ApiResult.Success -> {

@@ -2,12 +2,12 @@ package app.login.coroutines
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * loginOtp completes before loading is touched; only Success updates otpRequest.
  */
-suspend fun otpReqCoroutine(loginViewModel: LoginViewModel, req: j_2){
+suspend fun otpReqCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     val response = loginViewModel.apiService.loginOtp(req)
     // set whatever the result of the request
     loginViewModel.loading.setValue(true)

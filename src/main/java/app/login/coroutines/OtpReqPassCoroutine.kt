@@ -2,12 +2,12 @@ package app.login.coroutines
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * No loading flag is touched; only Success updates otpResendRequest.
  */
-suspend fun otpReqPassCoroutine(loginViewModel: LoginViewModel, req: j_2){
+suspend fun otpReqPassCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     when (val response = loginViewModel.apiService.otpPass(req)){
         is ApiResult.Success -> {
             loginViewModel.otpResendRequest.setValue(response.data)

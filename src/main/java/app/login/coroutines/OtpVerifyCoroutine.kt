@@ -2,12 +2,12 @@ package app.login.coroutines
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * loginOtpVerify completes before otpRequestLoading is touched; only Success updates otpVerify.
  */
-suspend fun otpVerifyCoroutine(loginViewModel: LoginViewModel, req: j_2){
+suspend fun otpVerifyCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     val response = loginViewModel.apiService.loginOtpVerify(req)
     // set whatever the result of the request
     loginViewModel.otpRequestLoading.setValue(true)

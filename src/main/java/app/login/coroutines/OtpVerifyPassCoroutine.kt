@@ -2,13 +2,13 @@ package app.login.coroutines
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * otpVerifyPass completes before otpRequestLoading is touched; only Success updates
  * otpVerifyResult.
  */
-suspend fun otpVerifyPassCoroutine(loginViewModel: LoginViewModel, req: j_2){
+suspend fun otpVerifyPassCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     val response = loginViewModel.apiService.otpVerifyPass(req)
     // set whatever the result of the request
     loginViewModel.otpRequestLoading.setValue(true)

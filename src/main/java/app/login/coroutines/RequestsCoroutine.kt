@@ -2,12 +2,12 @@ package app.login.coroutines
 
 import api.NetworkResult as ApiResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
-import com.google.gson.JsonObject as j_2
+import com.google.gson.JsonObject
 
 /**
  * Touches no loading flag; only Success updates signupResult.
  */
-suspend fun requestsCoroutine(loginViewModel: LoginViewModel, req: j_2){
+suspend fun requestsCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     when (val response = loginViewModel.apiService.signup(req)){
         is ApiResult.Success -> {
             loginViewModel.signupResult.setValue(response.data)
