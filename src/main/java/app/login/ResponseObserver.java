@@ -42,8 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import y1.u_2;
-
 public final class ResponseObserver implements Observer {
 
     public final int type;
@@ -224,12 +222,7 @@ public final class ResponseObserver implements Observer {
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAddUserCoroutine(splashViewModel, requestData2, null));
                     Intent intent = new Intent(splashFragment.requireContext(), MainActivity.class);
-                    u_2 host = splashFragment.w;
-                    if (host == null) {
-                        throw new IllegalStateException("Fragment " + splashFragment + " not attached to Activity");
-                    }
-                    Object lock = c1.a_2.a;
-                    c1.a_2.a_3.b(host.f, intent, null);
+                    splashFragment.startActivity(intent);
                     splashFragment.requireActivity().finish();
                     return;
                 }
