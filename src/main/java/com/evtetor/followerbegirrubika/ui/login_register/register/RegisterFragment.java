@@ -35,6 +35,9 @@ import androidx.viewbinding.ViewBindings;
 import app.auth.listeners.RegisterClickListener;
 import app.auth.listeners.RegisterSubmitListener;
 
+import com.jaredrummler.android.device.DeviceDatabase;
+import com.jaredrummler.android.device.DeviceName;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +46,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import x6.a_2;
-import x6.b_2;
 
 /**
  * Registration screen. The submit button gets both password fields, the phone, temp and code
@@ -108,9 +108,9 @@ public final class RegisterFragment extends Fragment {
                                     ((AppCompatImageView) this.getBinding().back).setOnClickListener(
                                             new RegisterClickListener(this, 0)
                                     );
-                                    // b_2.a is assigned here, before the device lookup below reads
-                                    // it back as its context.
-                                    b_2.a = this.requireContext().getApplicationContext();
+                                    // DeviceName keeps the application context for the device
+                                    // lookup below.
+                                    DeviceName.init(this.requireContext());
                                     String device = Build.DEVICE;
                                     String model = Build.MODEL;
                                     String capitalizedModel;
@@ -146,10 +146,12 @@ public final class RegisterFragment extends Fragment {
                                         capitalizedModel = builder.toString();
                                     }
 
-                                    // If b_2.a is null, the Application is fetched by reflection
-                                    // from two framework classes in turn. If both fail, the
-                                    // RuntimeException aborts view creation.
-                                    Context context = b_2.a;
+                                    // DeviceName keeps that context private, so the same
+                                    // application context is taken here. If it is null, the
+                                    // Application is fetched by reflection from two framework
+                                    // classes in turn. If both fail, the RuntimeException aborts
+                                    // view creation.
+                                    Context context = this.requireContext().getApplicationContext();
                                     if (context == null) {
                                         try {
                                             context = (Application) Class.forName("android.app.ActivityThread")
@@ -171,13 +173,18 @@ public final class RegisterFragment extends Fragment {
                                     // example, device "foo" and model "Bar 1" give "foo:Bar 1".
                                     String cacheKey = String.format("%s:%s", device, model);
                                     String cached = sharedPreferences.getString(cacheKey, null);
-                                    b_2.a_2 info;
+                                    DeviceName.DeviceInfo info;
                                     resolved: {
                                         // A cached entry that is not valid JSON is logged, and the
                                         // database is tried next.
                                         if (cached != null) {
                                             try {
-                                                info = new b_2.a_2(new JSONObject(cached));
+                                                // DeviceInfo's own constructor from JSON is private, so
+                                                // the cached fields are read here as it reads them.
+                                                JSONObject cachedInfo = new JSONObject(cached);
+                                                info = new DeviceName.DeviceInfo(cachedInfo.getString("manufacturer"),
+                                                        cachedInfo.getString("market_name"), cachedInfo.getString("codename"),
+                                                        cachedInfo.getString("model"));
                                                 break resolved;
                                             } catch (JSONException exception) {
                                                 exception.printStackTrace();
@@ -188,8 +195,8 @@ public final class RegisterFragment extends Fragment {
                                                 // try-with-resources closes the database on every
                                                 // path, including the break taken when no row
                                                 // matches.
-                                                try (a_2 database = new a_2(context)) {
-                                                    info = database.b(device, model);
+                                                try (DeviceDatabase database = new DeviceDatabase(context)) {
+                                                    info = database.queryToDevice(device, model);
                                                     if (info == null) {
                                                         break notFound;
                                                     }
@@ -197,10 +204,10 @@ public final class RegisterFragment extends Fragment {
                                                     // with the fields manufacturer, codename, model and
                                                     // market_name, so the next call skips the database.
                                                     JSONObject object = new JSONObject();
-                                                    object.put("manufacturer", info.a);
-                                                    object.put("codename", info.c);
-                                                    object.put("model", info.d);
-                                                    object.put("market_name", info.b);
+                                                    object.put("manufacturer", info.manufacturer);
+                                                    object.put("codename", info.codename);
+                                                    object.put("model", info.model);
+                                                    object.put("market_name", info.marketName);
                                                     SharedPreferences.Editor cacheEditor = sharedPreferences.edit();
                                                     cacheEditor.putString(cacheKey, object.toString());
                                                     cacheEditor.apply();
@@ -219,15 +226,15 @@ public final class RegisterFragment extends Fragment {
                                         // Build.MANUFACTURER is filled in too. Otherwise only
                                         // device and model are kept.
                                         if (device.equals(Build.DEVICE) && Build.MODEL.equals(model)) {
-                                            info = new b_2.a_2(Build.MANUFACTURER, device, device, model);
+                                            info = new DeviceName.DeviceInfo(Build.MANUFACTURER, device, device, model);
                                         } else {
-                                            info = new b_2.a_2(null, null, device, model);
+                                            info = new DeviceName.DeviceInfo(null, null, device, model);
                                         }
                                     }
 
                                     // Uses the value stored as market_name when it is present, and
                                     // otherwise the capitalized model.
-                                    String deviceName = info.b != null ? info.b : capitalizedModel;
+                                    String deviceName = info.marketName != null ? info.marketName : capitalizedModel;
                                     EditText password1View = (EditText) this.getBinding().password1;
                                     Intrinsics.checkNotNullExpressionValue(
                                             password1View,
