@@ -44,7 +44,7 @@ public final class PasswordLoginListener implements View.OnClickListener {
         Editable password = passwordInput.getText();
         if (password == null || password.length() == 0) {
             fragment.getBinding().loginButton.setEnabled(true);
-            FailureChecks.showToast(fragment.requireContext(), "لطفا فیلد خالی را وارد کنید");
+            FailureChecks.toast(fragment.requireContext(), "لطفا فیلد خالی را وارد کنید");
             return;
         }
         fragment.getBinding().progressBar.setVisibility(View.VISIBLE);

@@ -186,7 +186,7 @@ public final class ResponseObserver implements Observer {
                         fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), MainActivity.class));
                         fragment.requireActivity().finish();
                     } else {
-                        FailureChecks.showToast(fragment.requireContext(), loginResponse.getMessage());
+                        FailureChecks.toast(fragment.requireContext(), loginResponse.getMessage());
                     }
 
                     // Hidden on both outcomes; on success it was already hidden.
@@ -249,7 +249,7 @@ public final class ResponseObserver implements Observer {
                     ProfileBinding binding = fragment.getBinding();
                     // wallet must be a decimal integer string. Otherwise Integer.parseInt throws
                     // NumberFormatException.
-                    String formatWallet = FailureChecks.formatWallet(Integer.parseInt(requestData.wallet));
+                    String formatWallet = FailureChecks.formatPrice(Integer.parseInt(requestData.wallet));
                     binding.walletText.setText(formatWallet);
                     // At 50000 or more, Actvie becomes "true". Below that, the stored value is
                     // left as it was.

@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (context == null) {
                         return;
                     }
-                    FailureChecks.showMessage(context, "لطفا فیلد خالی را وارد کنید");
+                    FailureChecks.toast(context, "لطفا فیلد خالی را وارد کنید");
                     return;
                 }
                 Editable phoneEditable = phoneInput.getText();
@@ -100,12 +100,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(phoneEditable2);
                 if (!StringsKt.startsWith(phoneEditable2, "۰۹", false)) {
                     forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
-                    FailureChecks.showMessage(forgotPasswordFragment.requireContext(), "فرمت شماره صحیح نیست");
+                    FailureChecks.toast(forgotPasswordFragment.requireContext(), "فرمت شماره صحیح نیست");
                     return;
                 }
                 // Number typed with Persian digits
                 forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
-                FailureChecks.showMessage(forgotPasswordFragment.requireContext(), str);
+                FailureChecks.toast(forgotPasswordFragment.requireContext(), str);
                 return;
             case 1:
                 LoginFragment loginFragment = (LoginFragment) this.owner;
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     context = loginFragment.getContext();
                     if (context != null) {
                         str = "لطفا فیلد خالی را وارد کنید";
-                        FailureChecks.showMessage(context, str);
+                        FailureChecks.toast(context, str);
                     }
                 } else {
                     Editable loginPhoneEditable = loginPhoneInput.getText();
@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         context = loginFragment.requireContext();
                         str = "فرمت شماره صحیح نیست";
                     }
-                    FailureChecks.showMessage(context, str);
+                    FailureChecks.toast(context, str);
                 }
                 appCompatButton = (AppCompatButton) loginFragment.getBinding().submitButton;
                 appCompatButton.setEnabled(true);
@@ -178,12 +178,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (anyEmpty) {
                     changePasswordFragment.getBinding().submitButton.setEnabled(true);
-                    FailureChecks.showMessage(changePasswordFragment.requireContext(), str3);
+                    FailureChecks.toast(changePasswordFragment.requireContext(), str3);
                     return;
                 } else if (((EditText) changePasswordFragment.getBinding().newPasswordInput).getText().length() < 7 && ((EditText) changePasswordFragment.getBinding().repeatPasswordInput).getText().length() < 7) {
                     context = changePasswordFragment.getContext();
                     if (context != null) {
-                        FailureChecks.showMessage(context, "لطفا پسوورد قویتری انتخاب کنید");
+                        FailureChecks.toast(context, "لطفا پسوورد قویتری انتخاب کنید");
                     }
                     changePasswordFragment.getBinding().submitButton.setEnabled(true);
                     return;
@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 } else {
                     changePasswordFragment.getBinding().submitButton.setEnabled(true);
-                    FailureChecks.showMessage(changePasswordFragment.requireContext(), "پسوورد یکسان نیست");
+                    FailureChecks.toast(changePasswordFragment.requireContext(), "پسوورد یکسان نیست");
                     return;
                 }
             default:

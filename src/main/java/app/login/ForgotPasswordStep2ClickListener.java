@@ -69,7 +69,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                     loginViewModel2.verifyCodeResponse.observe(host.getViewLifecycleOwner(), new ResultObserver(2, host));
                 } else {
                     ((AppCompatButton) host.getBinding().confirmButton).setEnabled(true);
-                    FailureChecks.showToast(
+                    FailureChecks.toast(
                             host.requireContext(),
                             "کد ارسال شده را وارد کنید"
                     );

@@ -66,7 +66,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
             if (context == null) {
                 return;
             }
-            FailureChecks.showToast(
+            FailureChecks.toast(
                     context,
                     "لطفا فیلد خالی را وارد کنید"
             );
@@ -94,7 +94,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
             fragment2.getBinding().saveButton.setEnabled(true);
             Context context2 = fragment2.requireContext();
 
-            FailureChecks.showToast(
+            FailureChecks.toast(
                     context2,
                     "پسووردها یکسان نمیباشد"
             );
@@ -105,7 +105,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
         if (context3 == null) {
             return;
         }
-        FailureChecks.showToast(
+        FailureChecks.toast(
                 context3,
                 "لطفا پسوورد قویتری انتخاب کنید"
         );

@@ -82,7 +82,7 @@ public final class ResponseObserver implements Observer {
                         }
                     } else {
                         bundle.clear();
-                        FailureChecks.showMessage(forgotPasswordFragment.requireContext(), otpReqResponse.getMessage().toString());
+                        FailureChecks.toast(forgotPasswordFragment.requireContext(), otpReqResponse.getMessage().toString());
                     }
                     LoginViewModel loginViewModel = forgotPasswordFragment.loginViewModel;
                     if (loginViewModel != null) {
@@ -113,7 +113,7 @@ public final class ResponseObserver implements Observer {
                             navController.navigate(R.id.action_loginFragment_to_registerVerifyFragment, bundle2);
                         }
                     } else {
-                        FailureChecks.showMessage(loginFragment.requireContext(), otpReqResponse2.getMessage().toString());
+                        FailureChecks.toast(loginFragment.requireContext(), otpReqResponse2.getMessage().toString());
                     }
                     LoginViewModel loginViewModel2 = loginFragment.loginViewModel;
                     if (loginViewModel2 != null) {
@@ -156,7 +156,7 @@ public final class ResponseObserver implements Observer {
                         registerFragment.requireActivity().startActivity(new Intent(registerFragment.requireActivity(), MainActivity.class));
                         registerFragment.requireActivity().finish();
                     } else {
-                        FailureChecks.showMessage(registerFragment.requireContext(), signupResponse.getMessage());
+                        FailureChecks.toast(registerFragment.requireContext(), signupResponse.getMessage());
                     }
                     ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(8);
                     LoginViewModel loginViewModel4 = registerFragment.loginViewModel;

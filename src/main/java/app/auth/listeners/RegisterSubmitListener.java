@@ -79,7 +79,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             if (passwordField.getText().length() < 7 && confirmPasswordField.getText().length() < 7) {
                 Context context = fragment.getContext();
                 if (context != null) {
-                    FailureChecks.showToast(context, "\u0644\u0637\u0641\u0627 \u067e\u0633\u0648\u0648\u0631\u062f \u0642\u0648\u06cc\u062a\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+                    FailureChecks.toast(context, "\u0644\u0637\u0641\u0627 \u067e\u0633\u0648\u0648\u0631\u062f \u0642\u0648\u06cc\u062a\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                 }
             } else if (Intrinsics.areEqual(passwordField.getText().toString(), confirmPasswordField.getText().toString())) {
                 ProgressBar progressBar = (ProgressBar) fragment.getBinding().progress;
@@ -140,7 +140,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         } else {
             Context context = fragment.getContext();
             if (context != null) {
-                FailureChecks.showToast(context, "\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062f \u062e\u0627\u0644\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+                FailureChecks.toast(context, "\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062f \u062e\u0627\u0644\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
             }
         }
 

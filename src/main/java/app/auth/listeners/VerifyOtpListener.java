@@ -88,7 +88,7 @@ public final class VerifyOtpListener implements View.OnClickListener {
                     throw null;
                 }
                 registerVerifyFragment.getBinding().confirmOtpBtn.setEnabled(true);
-                FailureChecks.showToast(registerVerifyFragment.requireContext(), "\u06a9\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+                FailureChecks.toast(registerVerifyFragment.requireContext(), "\u06a9\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
                 break;
             default:
                 localDefaultValue = RegisterVerifyFragment.DEFAULT_VALUE;
