@@ -27,8 +27,6 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (type) {
             case 0: {
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
-
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", fragment.selectedId);
@@ -40,8 +38,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
-
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController navController = FailureChecks.findNavController(R.id.viewPagerFragment, fragment);
                 if (navController != null) {

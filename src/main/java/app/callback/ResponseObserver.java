@@ -63,7 +63,6 @@ public final class ResponseObserver implements Observer {
 
                 HomeBodyResponse homeResponse = (HomeBodyResponse) t;
 
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(_adapter, "$_adapter");
                 // A null response is ignored. On failure the progress bar stays visible.
@@ -82,8 +81,6 @@ public final class ResponseObserver implements Observer {
                 final AppCompatEditText phone = (AppCompatEditText) kind;
 
                 DefualtResponse defualtResponse = (DefualtResponse) t;
-
-                int defaultValue = LoginFragment.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(phone, "$phone");
@@ -150,7 +147,6 @@ public final class ResponseObserver implements Observer {
                 final String phone = (String) kind;
 
                 LoginResponse loginResponse = (LoginResponse) t;
-                int defaultValue = LoginPasswordFragment.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (loginResponse != null) {
@@ -209,8 +205,6 @@ public final class ResponseObserver implements Observer {
                 final UserToken userToken = (UserToken) kind;
                 MessageResponse messageResponse = (MessageResponse) t;
 
-                int defaultFlag = NotifactionFragment.defaultFlag;
-
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(userToken, "$userToken");
                 // The response is dereferenced without a null check, so it must be non-null.
@@ -239,8 +233,6 @@ public final class ResponseObserver implements Observer {
 
                 final UserToken ut = (UserToken) kind;
                 RequestData requestData = (RequestData) t;
-
-                int defaultIndex = ProfileFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(ut, "$ut");

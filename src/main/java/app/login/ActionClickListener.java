@@ -56,7 +56,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.owner;
                 AppCompatEditText phoneInput = (AppCompatEditText) this.extra;
-                int forgotMarker = ForgotPasswordFragment.initMarker;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phoneInput, "$phone");
                 forgotPasswordFragment.getBinding().submitButton.setEnabled(false);
@@ -110,7 +109,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 LoginFragment loginFragment = (LoginFragment) this.owner;
                 AppCompatEditText loginPhoneInput = (AppCompatEditText) this.extra;
-                int loginMarker = LoginFragment.initMarker;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullParameter(loginPhoneInput, "$phone");
                 AppCompatButton appCompatButton2 = (AppCompatButton) loginFragment.getBinding().submitButton;
@@ -162,7 +160,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.owner;
                 String token = (String) this.extra;
-                int changeMarker = ChangePasswordFragment.initMarker;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$token");
                 String str3 = "پسورد را وارد کنید";

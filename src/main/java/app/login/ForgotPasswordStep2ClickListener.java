@@ -46,7 +46,6 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
         // Mode 0 verifies the entered code, any other mode asks for a new code
         switch (mode) {
             case 0:
-                final int defaultArg = ForgotPasswordStep2Fragment.DEFAULT_ARG;
                 ((AppCompatButton) host.getBinding().confirmButton).setEnabled(false);
                 view.startAnimation(AppLinks.clickAnimation);
                 final JsonObject requestBody = new JsonObject();
@@ -76,7 +75,6 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                 }
                 break;
             default:
-                final int defaultArg2 = ForgotPasswordStep2Fragment.DEFAULT_ARG;
                 ((TextView) host.getBinding().resendText).setEnabled(false);
                 final JsonObject requestBody2 = new JsonObject();
                 ((ProgressBar) host.getBinding().progressBar).setVisibility(0);

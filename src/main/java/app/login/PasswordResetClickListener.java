@@ -48,7 +48,6 @@ public final class PasswordResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultArg = SetNewPasswordFragment.DEFAULT_ARG;
         SetNewPasswordFragment fragment2 = fragment;
         // Disabled before any validation runs.
         fragment2.getBinding().saveButton.setEnabled(false);

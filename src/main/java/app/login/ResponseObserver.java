@@ -66,7 +66,6 @@ public final class ResponseObserver implements Observer {
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) ownerArg;
                 String phones = (String) extraArg;
                 OtpReqResponse otpReqResponse = (OtpReqResponse) value;
-                int forgotMarker = ForgotPasswordFragment.initMarker;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phones, "$phones");
                 if (otpReqResponse != null) {
@@ -98,7 +97,6 @@ public final class ResponseObserver implements Observer {
                 LoginFragment loginFragment = (LoginFragment) ownerArg;
                 String phone = (String) extraArg;
                 OtpReqResponse otpReqResponse2 = (OtpReqResponse) value;
-                int loginMarker = LoginFragment.initMarker;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phone, "$phone");
                 if (otpReqResponse2 != null) {
@@ -129,7 +127,6 @@ public final class ResponseObserver implements Observer {
                 RegisterFragment registerFragment = (RegisterFragment) ownerArg;
                 String registerPhone = (String) extraArg;
                 SignupResponse signupResponse = (SignupResponse) value;
-                int registerMarker = RegisterFragment.initMarker;
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 if (signupResponse != null) {
                     ((AppCompatButton) registerFragment.getBinding().submitButton).setEnabled(true);
@@ -172,7 +169,6 @@ public final class ResponseObserver implements Observer {
                 PaymentHistoryFragment paymentHistoryFragment = (PaymentHistoryFragment) ownerArg;
                 PaymentHistoryAdapter adapter = (PaymentHistoryAdapter) extraArg;
                 PayHisResponse payHisResponse = (PayHisResponse) value;
-                int paymentMarker = PaymentHistoryFragment.initMarker;
                 Intrinsics.checkNotNullParameter(paymentHistoryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$_adapter");
                 paymentHistoryFragment.getBinding().progressView.setVisibility(8);
@@ -207,7 +203,6 @@ public final class ResponseObserver implements Observer {
                 UserToken preferenceStore = (UserToken) ownerArg;
                 SplashFragment splashFragment = (SplashFragment) extraArg;
                 CheckResponse checkResponse = (CheckResponse) value;
-                int splashMarker = SplashFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceStore, "$token");
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 if (checkResponse.getSuccess()) {

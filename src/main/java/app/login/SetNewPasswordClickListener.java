@@ -32,7 +32,6 @@ public final class SetNewPasswordClickListener implements View.OnClickListener {
         // Mode 0 navigates back, any other mode opens the dialog
         switch (mode) {
             case 0:
-                int defaultArg = SetNewPasswordFragment.DEFAULT_ARG;
                 // The lookup uses R.id.setNewPasswordFragment. When it yields null, the click does
                 // nothing.
                 NavController navController = FailureChecks.findNavController(R.id.setNewPasswordFragment, host);
@@ -41,7 +40,6 @@ public final class SetNewPasswordClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int defaultArg2 = SetNewPasswordFragment.DEFAULT_ARG;
                 // A new dialog is built on every click. requireContext throws if the fragment is
                 // not attached.
                 new PrivacyPolicyDialog(host.requireContext()).show();

@@ -29,7 +29,6 @@ public final class Step2ClickListener implements View.OnClickListener {
         NavController navController = null;
         switch (i) {
             case 0:
-                int marker = ForgotPasswordStep2Fragment.initMarker;
                 Intrinsics.checkNotNullParameter(forgotPasswordStep2Fragment, "this$0");
                 NavController navController2 = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
                 if (navController2 != null) {
@@ -38,12 +37,10 @@ public final class Step2ClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int marker2 = ForgotPasswordStep2Fragment.initMarker;
                 Intrinsics.checkNotNullParameter(forgotPasswordStep2Fragment, "this$0");
                 new PrivacyPolicyDialog(forgotPasswordStep2Fragment.requireContext()).show();
                 return;
             default:
-                int marker3 = ForgotPasswordStep2Fragment.initMarker;
                 Intrinsics.checkNotNullParameter(forgotPasswordStep2Fragment, "this$0");
                 navController = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
                 break;

@@ -32,7 +32,6 @@ public final class RegisterClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 RegisterFragment registerFragment = this.fragment;
-                int defaultValue = RegisterFragment.DEFAULT_VALUE;
                 // If no navigation controller is found for this fragment, the click does nothing.
                 NavController navController = FailureChecks.findNavController(R.id.registerFragment, registerFragment);
                 if (navController != null) {
@@ -41,7 +40,6 @@ public final class RegisterClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultValue = RegisterFragment.DEFAULT_VALUE;
                 // requireContext throws if the fragment is not attached to a context.
                 new PrivacyPolicyDialog(this.fragment.requireContext()).show();
                 break;

@@ -63,7 +63,6 @@ public final class RegisterSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = RegisterFragment.DEFAULT_VALUE;
         AppCompatButton appCompatButton = (AppCompatButton) fragment.getBinding().loginBtn;
         // The button is disabled before any validation. Every path that does not start a request
         // falls through to the re-enable at the end, so a rejected form can be submitted again.

@@ -31,7 +31,6 @@ public final class VerifyClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 RegisterVerifyFragment registerVerifyFragment = this.fragment;
-                int defaultValue = RegisterVerifyFragment.DEFAULT_VALUE;
                 // If no navigation controller is found for this fragment, the click does nothing.
                 NavController navController = FailureChecks.findNavController(R.id.registerVerifyFragment, registerVerifyFragment);
                 if (navController != null) {
@@ -40,7 +39,6 @@ public final class VerifyClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultValue = RegisterVerifyFragment.DEFAULT_VALUE;
                 // requireContext throws if the fragment is detached.
                 new PrivacyPolicyDialog(this.fragment.requireContext()).show();
                 break;

@@ -39,13 +39,11 @@ public final class VerifyOtpListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RegisterVerifyFragment registerVerifyFragment;
-        int localDefaultValue;
         JsonObject localJsonObject;
         LoginViewModel localLoginViewModel;
         // Action 0 verifies the entered code, any other action requests a new code
         switch (this.action) {
             case 0:
-                localDefaultValue = RegisterVerifyFragment.DEFAULT_VALUE;
                 registerVerifyFragment = this.fragment;
                 // The confirm button is disabled up front. In this method, only the wrong-length
                 // path re-enables it.
@@ -91,7 +89,6 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 FailureChecks.toast(registerVerifyFragment.requireContext(), "\u06a9\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
                 break;
             default:
-                localDefaultValue = RegisterVerifyFragment.DEFAULT_VALUE;
                 registerVerifyFragment = this.fragment;
                 // The resend button is disabled here and is not re-enabled anywhere in this
                 // method.

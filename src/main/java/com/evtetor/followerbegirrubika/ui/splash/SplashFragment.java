@@ -31,8 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
  * updateResult of the activity-scoped SplashViewModel.
  */
 public final class SplashFragment extends BaseFragment {
-    public static final int DEFAULT_STATE = 0;
-    public static final int initMarker = 0;
     public SplashBinding _binding;
 
     public SplashViewModel splashViewModel;

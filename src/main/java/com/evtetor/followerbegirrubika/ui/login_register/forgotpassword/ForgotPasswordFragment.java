@@ -31,14 +31,8 @@ import androidx.viewbinding.ViewBindings;
  * clicks.
  */
 public final class ForgotPasswordFragment extends BaseFragment {
-    public static final int DEFAULT_ARG;
-    public static final int initMarker = 0;
     public AuthBinding _binding;
     public LoginViewModel loginViewModel;
-
-    static {
-        DEFAULT_ARG = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

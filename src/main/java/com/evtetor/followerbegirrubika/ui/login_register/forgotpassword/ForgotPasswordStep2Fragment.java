@@ -31,8 +31,6 @@ import androidx.viewbinding.ViewBindings;
  * wires its buttons.
  */
 public final class ForgotPasswordStep2Fragment extends BaseFragment {
-    public static final int DEFAULT_ARG;
-    public static final int initMarker = 0;
     public ContentBinding _binding;
     public LoginViewModel loginViewModel;
     /**
@@ -40,10 +38,6 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
      */
     public String phone = "";
     public String tempCode = "";
-
-    static {
-        DEFAULT_ARG = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -31,13 +31,8 @@ import androidx.viewbinding.ViewBindings;
  * arguments, to the reset listener.
  */
 public final class SetNewPasswordFragment extends BaseFragment {
-    public static final int DEFAULT_ARG;
     public AuthBinding _binding;
     public LoginViewModel loginViewModel;
-
-    static {
-        DEFAULT_ARG = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

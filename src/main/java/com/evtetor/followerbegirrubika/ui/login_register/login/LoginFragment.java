@@ -31,8 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginFragment extends Fragment {
     public LoginViewModel loginViewModel;
-    public static final int DEFAULT_VALUE = 0;
-    public static final int initMarker = 0;
     public ItemHomeBinding binding;
 
     @Override

@@ -43,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginPasswordFragment extends Fragment {
     public LoginViewModel loginViewModel;
 
-    public static final int DEFAULT_VALUE = 0;
     public LoginPasswordBinding binding;
 
     @Override

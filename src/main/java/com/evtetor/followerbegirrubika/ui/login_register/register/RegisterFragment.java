@@ -54,8 +54,6 @@ import org.json.JSONObject;
 public final class RegisterFragment extends Fragment {
     public LoginViewModel loginViewModel;
 
-    public static final int DEFAULT_VALUE = 0;
-    public static final int initMarker = 0;
     public ContentBinding binding;
 
     @Override

@@ -40,7 +40,6 @@ public final class RegisterVerifyFragment extends BaseFragment {
      */
     public String temp = "";
     public String phone = "";
-    public static final int DEFAULT_VALUE = 0;
     public RegisterVerifyBinding binding;
 
     @Override
