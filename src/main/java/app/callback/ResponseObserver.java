@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.Observer;
@@ -68,8 +69,7 @@ public final class ResponseObserver implements Observer {
                 // A null response is ignored. On failure the progress bar stays visible.
                 if (homeResponse != null) {
                     if (homeResponse.getSuccess()) {
-                        // 8 is View.GONE.
-                        fragment.getBinding().progressBar.setVisibility(8);
+                        fragment.getBinding().progressBar.setVisibility(View.GONE);
                         ((HomeAdapter) _adapter).differ.submitList(homeResponse.getData());
                         _adapter.notifyDataSetChanged();
                     }
@@ -88,7 +88,7 @@ public final class ResponseObserver implements Observer {
                 // copied into the bundle before branching.
                 if (defualtResponse != null) {
                     fragment.getBinding().loginButton.setEnabled(true);
-                    fragment.getBinding().progressBar.setVisibility(8);
+                    fragment.getBinding().progressBar.setVisibility(View.GONE);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("phone", String.valueOf(phone.getText()));
@@ -152,7 +152,7 @@ public final class ResponseObserver implements Observer {
                 if (loginResponse != null) {
                     fragment.getBinding().loginButton.setEnabled(true);
                     if (loginResponse.getSuccess()) {
-                        fragment.getBinding().progressBar.setVisibility(8);
+                        fragment.getBinding().progressBar.setVisibility(View.GONE);
                         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                         prefs.edit().putString("token", loginResponse.getData().getToken().toString()).apply();
                         PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit().putString("Invite", loginResponse.getData().getInvite_code().toString()).apply();
@@ -186,7 +186,7 @@ public final class ResponseObserver implements Observer {
                     }
 
                     // Hidden on both outcomes; on success it was already hidden.
-                    fragment.getBinding().progressBar.setVisibility(8);
+                    fragment.getBinding().progressBar.setVisibility(View.GONE);
 
                     LoginViewModel vm2 = fragment.loginViewModel;
                     if (vm2 == null) {
@@ -209,7 +209,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(userToken, "$userToken");
                 // The response is dereferenced without a null check, so it must be non-null.
                 if (messageResponse.getSuccess() && !messageResponse.getData().getCheck().isEmpty()) {
-                    fragment.getBinding().progressBar.setVisibility(8);
+                    fragment.getBinding().progressBar.setVisibility(View.GONE);
                     MessageAdapter adapter = fragment._adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_adapter");

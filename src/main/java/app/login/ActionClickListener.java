@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (latinPrefix) {
                     String phone = String.valueOf(phoneEditable2);
                     JsonObject jsonObject = new JsonObject();
-                    ((ProgressBar) forgotPasswordFragment.getBinding().progressBar).setVisibility(0);
+                    ((ProgressBar) forgotPasswordFragment.getBinding().progressBar).setVisibility(View.VISIBLE);
                     jsonObject.addProperty("mobile", phone);
                     jsonObject.addProperty("package", "com.arzanfollow.ir");
                     LoginViewModel loginViewModel = forgotPasswordFragment.loginViewModel;
@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Editable loginPhoneEditable = loginPhoneInput.getText();
                     Intrinsics.checkNotNull(loginPhoneEditable);
                     if (StringsKt.startsWith(loginPhoneEditable, "09", false)) {
-                        ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(0);
+                        ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(View.VISIBLE);
                         jsonObject2.addProperty("phone", String.valueOf(loginPhoneInput.getText()));
                         jsonObject2.addProperty("package", "com.arzanfollow.ir");
                         LoginViewModel loginViewModel3 = loginFragment.loginViewModel;

@@ -52,7 +52,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                 // Only a code of exactly 4 characters is sent. Anything else re-enables the
                 // confirm button that was just disabled and shows a toast instead of a request.
                 if (String.valueOf(((OtpTextView) host.getBinding().otpView).getOtp()).length() == 4) {
-                    ((ProgressBar) host.getBinding().progressBar).setVisibility(0);
+                    ((ProgressBar) host.getBinding().progressBar).setVisibility(View.VISIBLE);
                     // The verify request sends the mobile number, the temp code held by the
                     // fragment and the entered code.
                     requestBody.addProperty("mobile", host.phone.toString());
@@ -77,7 +77,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
             default:
                 ((TextView) host.getBinding().resendText).setEnabled(false);
                 final JsonObject requestBody2 = new JsonObject();
-                ((ProgressBar) host.getBinding().progressBar).setVisibility(0);
+                ((ProgressBar) host.getBinding().progressBar).setVisibility(View.VISIBLE);
                 requestBody2.addProperty("mobile", host.phone.toString());
                 // The resend request carries the mobile number and the package name, not the temp
                 // code or the entered code.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -70,7 +71,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(phones, "$phones");
                 if (otpReqResponse != null) {
                     forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
-                    ((ProgressBar) forgotPasswordFragment.getBinding().progressBar).setVisibility(8);
+                    ((ProgressBar) forgotPasswordFragment.getBinding().progressBar).setVisibility(View.GONE);
                     Bundle bundle = new Bundle();
                     bundle.putString("phone", phones);
                     if (otpReqResponse.getSuccess()) {
@@ -101,7 +102,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(phone, "$phone");
                 if (otpReqResponse2 != null) {
                     ((AppCompatButton) loginFragment.getBinding().submitButton).setEnabled(true);
-                    ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(8);
+                    ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(View.GONE);
                     if (otpReqResponse2.getSuccess()) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("phone", phone);
@@ -131,7 +132,7 @@ public final class ResponseObserver implements Observer {
                 if (signupResponse != null) {
                     ((AppCompatButton) registerFragment.getBinding().submitButton).setEnabled(true);
                     if (signupResponse.getSuccess()) {
-                        ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(8);
+                        ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(View.GONE);
                         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());
                         String inviteCode = signupResponse.getData().getNewUser().getInvite_code().toString();
                         Intrinsics.checkNotNullParameter(inviteCode, "fullname");
@@ -155,7 +156,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         FailureChecks.toast(registerFragment.requireContext(), signupResponse.getMessage());
                     }
-                    ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(8);
+                    ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(View.GONE);
                     LoginViewModel loginViewModel4 = registerFragment.loginViewModel;
                     if (loginViewModel4 != null) {
                         loginViewModel4.signupResult.setValue(null);
@@ -171,12 +172,12 @@ public final class ResponseObserver implements Observer {
                 PayHisResponse payHisResponse = (PayHisResponse) value;
                 Intrinsics.checkNotNullParameter(paymentHistoryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$_adapter");
-                paymentHistoryFragment.getBinding().progressView.setVisibility(8);
+                paymentHistoryFragment.getBinding().progressView.setVisibility(View.GONE);
                 if (payHisResponse.getSuccess()) {
-                    paymentHistoryFragment.getBinding().contentView.setVisibility(0);
-                    paymentHistoryFragment.getBinding().placeholderView.setVisibility(8);
-                    paymentHistoryFragment.getBinding().listView.setVisibility(0);
-                    paymentHistoryFragment.getBinding().errorView.setVisibility(8);
+                    paymentHistoryFragment.getBinding().contentView.setVisibility(View.VISIBLE);
+                    paymentHistoryFragment.getBinding().placeholderView.setVisibility(View.GONE);
+                    paymentHistoryFragment.getBinding().listView.setVisibility(View.VISIBLE);
+                    paymentHistoryFragment.getBinding().errorView.setVisibility(View.GONE);
                     List<Data> data = payHisResponse.getData();
                     Intrinsics.checkNotNullParameter(data, "value");
                     adapter.differ.submitList(data);
@@ -196,8 +197,8 @@ public final class ResponseObserver implements Observer {
                     PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.requireContext()).edit().putString("Actvie", str).apply();
                     return;
                 }
-                paymentHistoryFragment.getBinding().listView.setVisibility(8);
-                paymentHistoryFragment.getBinding().errorView.setVisibility(0);
+                paymentHistoryFragment.getBinding().listView.setVisibility(View.GONE);
+                paymentHistoryFragment.getBinding().errorView.setVisibility(View.VISIBLE);
                 return;
             default:
                 UserToken preferenceStore = (UserToken) ownerArg;

@@ -53,8 +53,8 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 // and shows a toast.
                 if (String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()).length() == 4) {
                     localJsonObject = new JsonObject();
-                    // 0 is View.VISIBLE. The progress bar is shown before the request is launched.
-                    registerVerifyFragment.getBinding().progress.setVisibility(0);
+                    // The progress bar is shown before the request is launched.
+                    registerVerifyFragment.getBinding().progress.setVisibility(View.VISIBLE);
                     localJsonObject.addProperty("mobile", registerVerifyFragment.phone.toString());
                     localJsonObject.addProperty("temp", registerVerifyFragment.temp);
                     localJsonObject.addProperty("code", String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()));
@@ -94,7 +94,7 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 // method.
                 registerVerifyFragment.getBinding().resendBtn.setEnabled(false);
                 localJsonObject = new JsonObject();
-                registerVerifyFragment.getBinding().progress.setVisibility(0);
+                registerVerifyFragment.getBinding().progress.setVisibility(View.VISIBLE);
                 localJsonObject.addProperty("mobile", registerVerifyFragment.phone.toString());
                 // The resend request carries only the mobile number and the package name, with no
                 // temp or code.

@@ -166,7 +166,7 @@ public final class RegisterFragment extends Fragment {
 
                                     // Look the device info up in the preference cache first, then in the database,
                                     // and fall back to the build values
-                                    SharedPreferences sharedPreferences = context.getSharedPreferences("device_names", 0);
+                                    SharedPreferences sharedPreferences = context.getSharedPreferences("device_names", Context.MODE_PRIVATE);
                                     // The key joins the two build values with a colon. For
                                     // example, device "foo" and model "Bar 1" give "foo:Bar 1".
                                     String cacheKey = String.format("%s:%s", device, model);
