@@ -61,11 +61,11 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                     final LoginViewModel loginViewModel = host.loginViewModel;
                     // Reset to FALSE before the coroutine is launched. The response observer is
                     // attached only after the launch.
-                    loginViewModel.verifyCodeState.setValue(Boolean.FALSE);
+                    loginViewModel.otpRequestLoading.setValue(Boolean.FALSE);
                     BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpVerifyPassCoroutine(loginViewModel, requestBody, null));
                     final LoginViewModel loginViewModel2 = host.loginViewModel;
-                    loginViewModel2.verifyCodeResponse.removeObservers(host.getViewLifecycleOwner());
-                    loginViewModel2.verifyCodeResponse.observe(host.getViewLifecycleOwner(), new ResultObserver(2, host));
+                    loginViewModel2.otpVerifyResult.removeObservers(host.getViewLifecycleOwner());
+                    loginViewModel2.otpVerifyResult.observe(host.getViewLifecycleOwner(), new ResultObserver(2, host));
                 } else {
                     ((AppCompatButton) host.getBinding().confirmButton).setEnabled(true);
                     FailureChecks.toast(
@@ -84,11 +84,11 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                 requestBody2.addProperty("package", "com.arzanfollow.ir");
                 final LoginViewModel loginViewModel3 = host.loginViewModel;
                 // Reset to FALSE before the request is launched, as in the verify branch.
-                loginViewModel3.sendCodeState.setValue(Boolean.FALSE);
+                loginViewModel3.loading.setValue(Boolean.FALSE);
                 BuildersKt.launch(loginViewModel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpReqPassCoroutine(loginViewModel3, requestBody2, null));
                 final LoginViewModel loginViewModel4 = host.loginViewModel;
-                loginViewModel4.sendCodeResponse.removeObservers(host.getViewLifecycleOwner());
-                loginViewModel4.sendCodeResponse.observe(host.getViewLifecycleOwner(), new ResponseObserver(4, host));
+                loginViewModel4.otpResendRequest.removeObservers(host.getViewLifecycleOwner());
+                loginViewModel4.otpResendRequest.observe(host.getViewLifecycleOwner(), new ResponseObserver(4, host));
                 break;
         }
     }

@@ -84,8 +84,8 @@ public final class PasswordResetClickListener implements View.OnClickListener {
                 BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(loginViewModel, requestBody, null));
                 final LoginViewModel loginViewModel2 = fragment2.loginViewModel;
                 // The observer is registered after the request has been launched.
-                loginViewModel2.changePasswordResponse.removeObservers(fragment2.getViewLifecycleOwner());
-                loginViewModel2.changePasswordResponse.observe(fragment2.getViewLifecycleOwner(), new ResponseObserver(5, fragment2));
+                loginViewModel2.defaultAction.removeObservers(fragment2.getViewLifecycleOwner());
+                loginViewModel2.defaultAction.observe(fragment2.getViewLifecycleOwner(), new ResponseObserver(5, fragment2));
                 return;
             }
             // Unlike the other two failure branches, this one throws when the fragment is detached

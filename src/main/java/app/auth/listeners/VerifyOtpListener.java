@@ -62,9 +62,9 @@ public final class VerifyOtpListener implements View.OnClickListener {
                     if (localLoginViewModel != null) {
                         // The flag is reset to false before each launch, which clears any value
                         // left from an earlier attempt.
-                        localLoginViewModel.otpVerifyFlag.setValue(Boolean.FALSE);
+                        localLoginViewModel.otpRequestLoading.setValue(Boolean.FALSE);
                         OtpVerifyCoroutine verifyCoroutine = new OtpVerifyCoroutine(localLoginViewModel, localJsonObject, null);
-                        BuildersKt.launch(localLoginViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, verifyCoroutine);
+                        BuildersKt.launch(localLoginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, verifyCoroutine);
                         localLoginViewModel = registerVerifyFragment.loginViewModel;
                         if (localLoginViewModel != null) {
                             // The observer is registered after the launch and is bound to the view
@@ -103,13 +103,13 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 if (localLoginViewModel != null) {
                     // Same reset as in the verify branch, applied to the request flag before
                     // launching.
-                    localLoginViewModel.otpRequestFlag.setValue(Boolean.FALSE);
+                    localLoginViewModel.loading.setValue(Boolean.FALSE);
                     OtpReqCoroutine requestCoroutine = new OtpReqCoroutine(localLoginViewModel, localJsonObject, null);
-                    BuildersKt.launch(localLoginViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, requestCoroutine);
+                    BuildersKt.launch(localLoginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, requestCoroutine);
                     localLoginViewModel = registerVerifyFragment.loginViewModel;
                     if (localLoginViewModel != null) {
-                        localLoginViewModel.otpRequestResult.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
-                        localLoginViewModel.otpRequestResult.observe(
+                        localLoginViewModel.otpRequest.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
+                        localLoginViewModel.otpRequest.observe(
                                 registerVerifyFragment.getViewLifecycleOwner(),
                                 new ResponseObserver(6, registerVerifyFragment)
                         );

@@ -48,19 +48,10 @@ public final class LoginViewModel extends ViewModel {
 
     public final MutableLiveData<SignupResponse> signupResult = new MutableLiveData<>();
 
-    // Other names the login screens use for the same scope and results.
-    public final CoroutineScope coroutineScope = scope;
-    public final MutableLiveData<Boolean> otpRequestFlag = loading;
-    public final MutableLiveData<Boolean> sendCodeState = loading;
-    public final MutableLiveData<OtpReqResponse> otpRequestResult = otpRequest;
+    // Other names the login screens use for the same results.
     public final MutableLiveData<OtpReqResponse> otp_request = otpRequest;
-    public final MutableLiveData<OtpReqResponse> sendCodeResponse = otpResendRequest;
-    public final MutableLiveData<Boolean> otpVerifyFlag = otpRequestLoading;
-    public final MutableLiveData<Boolean> verifyCodeState = otpRequestLoading;
     public final MutableLiveData<OtpVerfyResponse> registerVerifyResult = otpVerify;
-    public final MutableLiveData<OtpVerfyResponse> verifyCodeResponse = otpVerifyResult;
     public final MutableLiveData<OtpVerfyResponse> forgotPasswordVerifyResult = otpVerifyResult;
-    public final MutableLiveData<DefualtResponse> changePasswordResponse = defaultAction;
     public final MutableLiveData<DefualtResponse> default_action = defaultAction;
 
     public LoginViewModel(
