@@ -39,11 +39,11 @@ public final class PasswordLoginListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.getBinding().loginButton.setEnabled(false);
+        fragment.getBinding().btnLogin.setEnabled(false);
         view.startAnimation(AppLinks.clickAnimation);
         Editable password = passwordInput.getText();
         if (password == null || password.length() == 0) {
-            fragment.getBinding().loginButton.setEnabled(true);
+            fragment.getBinding().btnLogin.setEnabled(true);
             FailureChecks.toast(fragment.requireContext(), "لطفا فیلد خالی را وارد کنید");
             return;
         }

@@ -87,7 +87,7 @@ public final class ResponseObserver implements Observer {
                 // Runs for both outcomes. The button is re-enabled, the bar hidden and the phone
                 // copied into the bundle before branching.
                 if (defualtResponse != null) {
-                    fragment.getBinding().loginButton.setEnabled(true);
+                    fragment.getBinding().btnLogin.setEnabled(true);
                     fragment.getBinding().progressBar.setVisibility(View.GONE);
 
                     Bundle bundle = new Bundle();
@@ -150,7 +150,7 @@ public final class ResponseObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (loginResponse != null) {
-                    fragment.getBinding().loginButton.setEnabled(true);
+                    fragment.getBinding().btnLogin.setEnabled(true);
                     if (loginResponse.getSuccess()) {
                         fragment.getBinding().progressBar.setVisibility(View.GONE);
                         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());

@@ -58,11 +58,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppCompatEditText phoneInput = (AppCompatEditText) this.extra;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phoneInput, "$phone");
-                forgotPasswordFragment.getBinding().submitButton.setEnabled(false);
+                forgotPasswordFragment.getBinding().btnLogin.setEnabled(false);
                 view.startAnimation(AppLinks.clickAnimation);
                 CharSequence phoneText = phoneInput.getText();
                 if (phoneText == null || phoneText.length() == 0) {
-                    forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
+                    forgotPasswordFragment.getBinding().btnLogin.setEnabled(true);
                     context = forgotPasswordFragment.getContext();
                     if (context == null) {
                         return;
@@ -98,12 +98,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(phoneEditable2);
                 if (!StringsKt.startsWith(phoneEditable2, "۰۹", false)) {
-                    forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
+                    forgotPasswordFragment.getBinding().btnLogin.setEnabled(true);
                     FailureChecks.toast(forgotPasswordFragment.requireContext(), "فرمت شماره صحیح نیست");
                     return;
                 }
                 // Number typed with Persian digits
-                forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
+                forgotPasswordFragment.getBinding().btnLogin.setEnabled(true);
                 FailureChecks.toast(forgotPasswordFragment.requireContext(), str);
                 return;
             case 1:
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppCompatEditText loginPhoneInput = (AppCompatEditText) this.extra;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullParameter(loginPhoneInput, "$phone");
-                AppCompatButton appCompatButton2 = (AppCompatButton) loginFragment.getBinding().submitButton;
+                AppCompatButton appCompatButton2 = (AppCompatButton) loginFragment.getBinding().btnLogin;
                 appCompatButton2.setEnabled(false);
                 view.startAnimation(AppLinks.clickAnimation);
                 JsonObject jsonObject2 = new JsonObject();
@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     FailureChecks.toast(context, str);
                 }
-                appCompatButton = (AppCompatButton) loginFragment.getBinding().submitButton;
+                appCompatButton = (AppCompatButton) loginFragment.getBinding().btnLogin;
                 appCompatButton.setEnabled(true);
                 return;
             case 2:

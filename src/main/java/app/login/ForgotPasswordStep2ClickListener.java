@@ -46,7 +46,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
         // Mode 0 verifies the entered code, any other mode asks for a new code
         switch (mode) {
             case 0:
-                ((AppCompatButton) host.getBinding().confirmButton).setEnabled(false);
+                ((AppCompatButton) host.getBinding().btnLogin).setEnabled(false);
                 view.startAnimation(AppLinks.clickAnimation);
                 final JsonObject requestBody = new JsonObject();
                 // Only a code of exactly 4 characters is sent. Anything else re-enables the
@@ -67,7 +67,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                     loginViewModel2.otpVerifyResult.removeObservers(host.getViewLifecycleOwner());
                     loginViewModel2.otpVerifyResult.observe(host.getViewLifecycleOwner(), new ResultObserver(2, host));
                 } else {
-                    ((AppCompatButton) host.getBinding().confirmButton).setEnabled(true);
+                    ((AppCompatButton) host.getBinding().btnLogin).setEnabled(true);
                     FailureChecks.toast(
                             host.requireContext(),
                             "کد ارسال شده را وارد کنید"
@@ -75,7 +75,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                 }
                 break;
             default:
-                ((TextView) host.getBinding().resendText).setEnabled(false);
+                ((TextView) host.getBinding().sendAgain).setEnabled(false);
                 final JsonObject requestBody2 = new JsonObject();
                 ((ProgressBar) host.getBinding().progressBar).setVisibility(View.VISIBLE);
                 requestBody2.addProperty("mobile", host.phone.toString());

@@ -50,7 +50,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SetNewPasswordFragment fragment2 = fragment;
         // Disabled before any validation runs.
-        fragment2.getBinding().saveButton.setEnabled(false);
+        fragment2.getBinding().btnLogin.setEnabled(false);
         view.startAnimation(AppLinks.clickAnimation);
         final JsonObject requestBody = new JsonObject();
         Editable text = newPasswordInput.getText();
@@ -60,7 +60,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
         // Non-short-circuit | evaluates both checks, and either empty field stops here. With no
         // context, the click returns without a toast.
         if (isEmpty | (text2 == null || text2.length() == 0)) {
-            fragment2.getBinding().saveButton.setEnabled(true);
+            fragment2.getBinding().btnLogin.setEnabled(true);
             Context context = fragment2.getContext();
             if (context == null) {
                 return;
@@ -90,7 +90,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
             }
             // Unlike the other two failure branches, this one throws when the fragment is detached
             // instead of returning silently.
-            fragment2.getBinding().saveButton.setEnabled(true);
+            fragment2.getBinding().btnLogin.setEnabled(true);
             Context context2 = fragment2.requireContext();
 
             FailureChecks.toast(
@@ -99,7 +99,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
             );
             return;
         }
-        fragment2.getBinding().saveButton.setEnabled(true);
+        fragment2.getBinding().btnLogin.setEnabled(true);
         Context context3 = fragment2.getContext();
         if (context3 == null) {
             return;

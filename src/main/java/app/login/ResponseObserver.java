@@ -70,7 +70,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phones, "$phones");
                 if (otpReqResponse != null) {
-                    forgotPasswordFragment.getBinding().submitButton.setEnabled(true);
+                    forgotPasswordFragment.getBinding().btnLogin.setEnabled(true);
                     ((ProgressBar) forgotPasswordFragment.getBinding().progressBar).setVisibility(View.GONE);
                     Bundle bundle = new Bundle();
                     bundle.putString("phone", phones);
@@ -101,7 +101,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phone, "$phone");
                 if (otpReqResponse2 != null) {
-                    ((AppCompatButton) loginFragment.getBinding().submitButton).setEnabled(true);
+                    ((AppCompatButton) loginFragment.getBinding().btnLogin).setEnabled(true);
                     ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(View.GONE);
                     if (otpReqResponse2.getSuccess()) {
                         Bundle bundle2 = new Bundle();
@@ -130,7 +130,7 @@ public final class ResponseObserver implements Observer {
                 SignupResponse signupResponse = (SignupResponse) value;
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 if (signupResponse != null) {
-                    ((AppCompatButton) registerFragment.getBinding().submitButton).setEnabled(true);
+                    ((AppCompatButton) registerFragment.getBinding().btnLogin).setEnabled(true);
                     if (signupResponse.getSuccess()) {
                         ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(View.GONE);
                         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());

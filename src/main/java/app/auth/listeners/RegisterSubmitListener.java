@@ -63,7 +63,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCompatButton appCompatButton = (AppCompatButton) fragment.getBinding().loginBtn;
+        AppCompatButton appCompatButton = (AppCompatButton) fragment.getBinding().btnLogin;
         // The button is disabled before any validation. Every path that does not start a request
         // falls through to the re-enable at the end, so a rejected form can be submitted again.
         appCompatButton.setEnabled(false);
@@ -81,7 +81,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                     FailureChecks.toast(context, "\u0644\u0637\u0641\u0627 \u067e\u0633\u0648\u0648\u0631\u062f \u0642\u0648\u06cc\u062a\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                 }
             } else if (Intrinsics.areEqual(passwordField.getText().toString(), confirmPasswordField.getText().toString())) {
-                ProgressBar progressBar = (ProgressBar) fragment.getBinding().progress;
+                ProgressBar progressBar = (ProgressBar) fragment.getBinding().progressBar;
                 progressBar.setVisibility(View.VISIBLE);
 
                 // A null mobile is sent as the text "null". deviceId and deviceName must not be
@@ -93,7 +93,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 requestBody.addProperty("code", code);
                 requestBody.addProperty("device_id", deviceId.toString());
                 requestBody.addProperty("device_name", deviceName.toString());
-                EditText editText = (EditText) fragment.getBinding().referNumber;
+                EditText editText = (EditText) fragment.getBinding().invite;
                 // The invite field is always sent, as an empty string when the referral field is
                 // empty.
                 requestBody.addProperty("invite", editText.getText().toString().length() > 0 ?
@@ -143,7 +143,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             }
         }
 
-        AppCompatButton appCompatButton2 = (AppCompatButton) fragment.getBinding().loginBtn;
+        AppCompatButton appCompatButton2 = (AppCompatButton) fragment.getBinding().btnLogin;
         appCompatButton2.setEnabled(true);
     }
 }

@@ -47,14 +47,14 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 registerVerifyFragment = this.fragment;
                 // The confirm button is disabled up front. In this method, only the wrong-length
                 // path re-enables it.
-                registerVerifyFragment.getBinding().confirmOtpBtn.setEnabled(false);
+                registerVerifyFragment.getBinding().btnLogin.setEnabled(false);
                 view.startAnimation(AppLinks.clickAnimation);
                 // Only a code of exactly 4 characters is sent. Any other length skips the request
                 // and shows a toast.
                 if (String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()).length() == 4) {
                     localJsonObject = new JsonObject();
                     // The progress bar is shown before the request is launched.
-                    registerVerifyFragment.getBinding().progress.setVisibility(View.VISIBLE);
+                    registerVerifyFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                     localJsonObject.addProperty("mobile", registerVerifyFragment.phone.toString());
                     localJsonObject.addProperty("temp", registerVerifyFragment.temp);
                     localJsonObject.addProperty("code", String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()));
@@ -85,16 +85,16 @@ public final class VerifyOtpListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                     throw null;
                 }
-                registerVerifyFragment.getBinding().confirmOtpBtn.setEnabled(true);
+                registerVerifyFragment.getBinding().btnLogin.setEnabled(true);
                 FailureChecks.toast(registerVerifyFragment.requireContext(), "\u06a9\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
                 break;
             default:
                 registerVerifyFragment = this.fragment;
                 // The resend button is disabled here and is not re-enabled anywhere in this
                 // method.
-                registerVerifyFragment.getBinding().resendBtn.setEnabled(false);
+                registerVerifyFragment.getBinding().sendAgain.setEnabled(false);
                 localJsonObject = new JsonObject();
-                registerVerifyFragment.getBinding().progress.setVisibility(View.VISIBLE);
+                registerVerifyFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                 localJsonObject.addProperty("mobile", registerVerifyFragment.phone.toString());
                 // The resend request carries only the mobile number and the package name, with no
                 // temp or code.
