@@ -28,12 +28,11 @@ public final class HomeItemClickListener implements HomeUpAdapter.HomeUpItemClic
             throw null;
         }
         SharedPreferences prefs = userToken.prefs;
-        String empty = "";
-        prefs.edit().putString("lasthome", empty).apply();
+        prefs.edit().putString("lasthome", "").apply();
 
 
-        UserToken userToken2 = this.fragment.userToken;
-        if (userToken2 == null) {
+        userToken = this.fragment.userToken;
+        if (userToken == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userToken");
             throw null;
         }
@@ -41,28 +40,27 @@ public final class HomeItemClickListener implements HomeUpAdapter.HomeUpItemClic
         final String id = item.getId();
         // The item's id must be non-null, or this throws before lasthome is written.
         Intrinsics.checkNotNullParameter(id, "active");
-        prefs = userToken2.prefs;
+        prefs = userToken.prefs;
         prefs.edit().putString("lasthome", id).apply();
 
 
-        UserToken userToken3 = this.fragment.userToken;
-        if (userToken3 == null) {
+        userToken = this.fragment.userToken;
+        if (userToken == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userToken");
             throw null;
         }
 
-        prefs = userToken3.prefs;
-        empty = "";
-        prefs.edit().putString("Pos", empty).apply();
+        prefs = userToken.prefs;
+        prefs.edit().putString("Pos", "").apply();
 
-        UserToken userToken4 = this.fragment.userToken;
-        if (userToken4 == null) {
+        userToken = this.fragment.userToken;
+        if (userToken == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userToken");
             throw null;
         }
         final String pos = String.valueOf(position);
         Intrinsics.checkNotNullParameter(pos, "active");
-        userToken4.prefs.edit().putString("Pos", pos).apply();
+        userToken.prefs.edit().putString("Pos", pos).apply();
 
         // Runs last, after lasthome and Pos have been saved.
         this.fragment.loadHomeBody(item.getId());

@@ -48,7 +48,7 @@ import java.util.List;
 // One observer for several screens; type selects the screen it serves.
 public final class ResponseObserver implements Observer {
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         // Each case casts target and kind to its own types, so the constructor arguments must
         // match the type. Type 0 takes HomeFragment and HomeAdapter, 1 LoginFragment and
         // AppCompatEditText, 2 LoginPasswordFragment and String, 3 NotifactionFragment and
@@ -60,41 +60,41 @@ public final class ResponseObserver implements Observer {
         switch (type) {
             case 0: {
                 HomeFragment fragment = (HomeFragment) target;
-                final HomeAdapter _adapter = (HomeAdapter) kind;
+                final HomeAdapter adapter = (HomeAdapter) kind;
 
-                HomeBodyResponse homeResponse = (HomeBodyResponse) t;
+                HomeBodyResponse homeResponse = (HomeBodyResponse) value;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(_adapter, "$_adapter");
+                Intrinsics.checkNotNullParameter(adapter, "$_adapter");
                 // A null response is ignored. On failure the progress bar stays visible.
                 if (homeResponse != null) {
                     if (homeResponse.getSuccess()) {
                         fragment.getBinding().progressBar.setVisibility(View.GONE);
-                        ((HomeAdapter) _adapter).differ.submitList(homeResponse.getData());
-                        _adapter.notifyDataSetChanged();
+                        adapter.differ.submitList(homeResponse.getData());
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return;
             }
             case 1: {
                 LoginFragment fragment = (LoginFragment) target;
-                final AppCompatEditText phone = (AppCompatEditText) kind;
+                final AppCompatEditText phoneInput = (AppCompatEditText) kind;
 
-                DefualtResponse defualtResponse = (DefualtResponse) t;
+                DefualtResponse mobileCheckResponse = (DefualtResponse) value;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(phone, "$phone");
+                Intrinsics.checkNotNullParameter(phoneInput, "$phone");
                 // Runs for both outcomes. The button is re-enabled, the bar hidden and the phone
                 // copied into the bundle before branching.
-                if (defualtResponse != null) {
+                if (mobileCheckResponse != null) {
                     fragment.getBinding().btnLogin.setEnabled(true);
                     fragment.getBinding().progressBar.setVisibility(View.GONE);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("phone", String.valueOf(phone.getText()));
+                    bundle.putString("phone", String.valueOf(phoneInput.getText()));
                     // Success moves to the password step. Failure requests an OTP for the same
                     // number and listens for its result.
-                    if (defualtResponse.getSuccess()) {
+                    if (mobileCheckResponse.getSuccess()) {
                         NavController navController = FailureChecks.findNavController(R.id.loginFragment, fragment);
                         if (navController != null) {
                             navController.navigate(R.id.action_loginFragment_to_loginPasswordFragment, bundle);
@@ -102,43 +102,43 @@ public final class ResponseObserver implements Observer {
 
                     } else {
 
-                        final String _phone = String.valueOf(phone.getText());
+                        final String phone = String.valueOf(phoneInput.getText());
                         final JsonObject json = new JsonObject();
-                        json.addProperty("mobile", _phone);
+                        json.addProperty("mobile", phone);
                         json.addProperty("package", "com.example.app");
 
-                        LoginViewModel vm = fragment.loginViewModel;
-                        if (vm == null) {
+                        LoginViewModel loginViewModel = fragment.loginViewModel;
+                        if (loginViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                             throw null;
                         }
                         // loading is set false before the OTP request is launched.
-                        vm.loading.setValue(Boolean.FALSE);
-                        OtpReqCoroutine otpReq = new OtpReqCoroutine(vm, json, null);
-                        BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, otpReq);
+                        loginViewModel.loading.setValue(Boolean.FALSE);
+                        OtpReqCoroutine otpReq = new OtpReqCoroutine(loginViewModel, json, null);
+                        BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, otpReq);
 
-                        LoginViewModel vm2 = fragment.loginViewModel;
-                        if (vm2 == null) {
+                        loginViewModel = fragment.loginViewModel;
+                        if (loginViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                             throw null;
                         }
                         // The observer of an earlier number is dropped, so the answer is handled
                         // for the number just typed.
-                        vm2.otpRequest.removeObservers(fragment.getViewLifecycleOwner());
-                        vm2.otpRequest.observe(
+                        loginViewModel.otpRequest.removeObservers(fragment.getViewLifecycleOwner());
+                        loginViewModel.otpRequest.observe(
                                 fragment.getViewLifecycleOwner(),
-                                new app.login.ResponseObserver(fragment, 1, _phone)
+                                new app.login.ResponseObserver(fragment, 1, phone)
                         );
 
                     }
-                    LoginViewModel vm3 = fragment.loginViewModel;
-                    if (vm3 == null) {
+                    LoginViewModel loginViewModel = fragment.loginViewModel;
+                    if (loginViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         throw null;
                     }
                     // Resetting to null re-delivers null to this observer, which the null check
                     // above skips.
-                    vm3.defaultResult.setValue(null);
+                    loginViewModel.defaultResult.setValue(null);
                 }
                 return;
             }
@@ -146,7 +146,7 @@ public final class ResponseObserver implements Observer {
                 LoginPasswordFragment fragment = (LoginPasswordFragment) target;
                 final String phone = (String) kind;
 
-                LoginResponse loginResponse = (LoginResponse) t;
+                LoginResponse loginResponse = (LoginResponse) value;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (loginResponse != null) {
@@ -169,13 +169,13 @@ public final class ResponseObserver implements Observer {
                         // The wallet is stored as decimal text, for example 60000 becomes "60000".
                         // The profile case parses it back with Integer.parseInt.
                         RequestData requestData = new RequestData(1, String.valueOf(phone), loginResponse.getData().getToken().toString(), String.valueOf(loginResponse.getData().getWallet()));
-                        LoginViewModel vm = fragment.loginViewModel;
-                        if (vm == null) {
+                        LoginViewModel loginViewModel = fragment.loginViewModel;
+                        if (loginViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                             throw null;
                         }
-                        AddUserCoroutine addUser = new AddUserCoroutine(vm, requestData, null);
-                        BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addUser);
+                        AddUserCoroutine addUser = new AddUserCoroutine(loginViewModel, requestData, null);
+                        BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addUser);
 
                         // MainActivity is started, then finish() closes the host activity so back
                         // does not return to login.
@@ -188,13 +188,13 @@ public final class ResponseObserver implements Observer {
                     // Hidden on both outcomes; on success it was already hidden.
                     fragment.getBinding().progressBar.setVisibility(View.GONE);
 
-                    LoginViewModel vm2 = fragment.loginViewModel;
-                    if (vm2 == null) {
+                    LoginViewModel loginViewModel = fragment.loginViewModel;
+                    if (loginViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         throw null;
                     }
                     // Reset so the re-delivered null is skipped by the check above.
-                    vm2.loginResult.setValue(null);
+                    loginViewModel.loginResult.setValue(null);
 
                 }
                 return;
@@ -203,7 +203,7 @@ public final class ResponseObserver implements Observer {
                 NotifactionFragment fragment = (NotifactionFragment) target;
 
                 final UserToken userToken = (UserToken) kind;
-                MessageResponse messageResponse = (MessageResponse) t;
+                MessageResponse messageResponse = (MessageResponse) value;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(userToken, "$userToken");
@@ -232,7 +232,7 @@ public final class ResponseObserver implements Observer {
                 final ProfileFragment fragment = (ProfileFragment) target;
 
                 final UserToken ut = (UserToken) kind;
-                RequestData requestData = (RequestData) t;
+                RequestData requestData = (RequestData) value;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(ut, "$ut");
@@ -241,8 +241,8 @@ public final class ResponseObserver implements Observer {
                     ProfileBinding binding = fragment.getBinding();
                     // wallet must be a decimal integer string. Otherwise Integer.parseInt throws
                     // NumberFormatException.
-                    String formatWallet = FailureChecks.formatPrice(Integer.parseInt(requestData.wallet));
-                    binding.walletText.setText(formatWallet);
+                    String formattedWallet = FailureChecks.formatPrice(Integer.parseInt(requestData.wallet));
+                    binding.walletText.setText(formattedWallet);
                     // At 50000 or more, Actvie becomes "true". Below that, the stored value is
                     // left as it was.
                     if (Integer.parseInt(requestData.wallet) >= 50000) {
@@ -259,7 +259,7 @@ public final class ResponseObserver implements Observer {
 
                 // Forward the value only while the event is still pending.
                 if (event.handled.compareAndSet(true, false)) {
-                    observer.onChanged(t);
+                    observer.onChanged(value);
                 }
                 return;
             }

@@ -5,9 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -57,23 +55,20 @@ public final class ResponseObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int i = this.type;
         String str = "true";
-        Object extraArg = this.extra;
         NavController navController = null;
-        Object ownerArg = this.owner;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) ownerArg;
-                String phones = (String) extraArg;
+                ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.owner;
+                String resetPhone = (String) this.extra;
                 OtpReqResponse otpReqResponse = (OtpReqResponse) value;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
-                Intrinsics.checkNotNullParameter(phones, "$phones");
+                Intrinsics.checkNotNullParameter(resetPhone, "$phones");
                 if (otpReqResponse != null) {
                     forgotPasswordFragment.getBinding().btnLogin.setEnabled(true);
-                    ((ProgressBar) forgotPasswordFragment.getBinding().progressBar).setVisibility(View.GONE);
+                    forgotPasswordFragment.getBinding().progressBar.setVisibility(View.GONE);
                     Bundle bundle = new Bundle();
-                    bundle.putString("phone", phones);
+                    bundle.putString("phone", resetPhone);
                     if (otpReqResponse.getSuccess()) {
                         bundle.putString("temp", otpReqResponse.getData().getNewOtp().getTemp());
                         navController = FailureChecks.findNavController(R.id.forgotPasswordFragment, forgotPasswordFragment);
@@ -95,28 +90,28 @@ public final class ResponseObserver implements Observer {
                 }
                 return;
             case 1:
-                LoginFragment loginFragment = (LoginFragment) ownerArg;
-                String phone = (String) extraArg;
-                OtpReqResponse otpReqResponse2 = (OtpReqResponse) value;
+                LoginFragment loginFragment = (LoginFragment) this.owner;
+                String phone = (String) this.extra;
+                OtpReqResponse loginOtpResponse = (OtpReqResponse) value;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phone, "$phone");
-                if (otpReqResponse2 != null) {
-                    ((AppCompatButton) loginFragment.getBinding().btnLogin).setEnabled(true);
-                    ((ProgressBar) loginFragment.getBinding().progressBar).setVisibility(View.GONE);
-                    if (otpReqResponse2.getSuccess()) {
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("phone", phone);
-                        bundle2.putString("temp", otpReqResponse2.getData().getNewOtp().getTemp());
+                if (loginOtpResponse != null) {
+                    loginFragment.getBinding().btnLogin.setEnabled(true);
+                    loginFragment.getBinding().progressBar.setVisibility(View.GONE);
+                    if (loginOtpResponse.getSuccess()) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("phone", phone);
+                        bundle.putString("temp", loginOtpResponse.getData().getNewOtp().getTemp());
                         navController = FailureChecks.findNavController(R.id.loginFragment, loginFragment);
                         if (navController != null) {
-                            navController.navigate(R.id.action_loginFragment_to_registerVerifyFragment, bundle2);
+                            navController.navigate(R.id.action_loginFragment_to_registerVerifyFragment, bundle);
                         }
                     } else {
-                        FailureChecks.toast(loginFragment.requireContext(), otpReqResponse2.getMessage().toString());
+                        FailureChecks.toast(loginFragment.requireContext(), loginOtpResponse.getMessage().toString());
                     }
-                    LoginViewModel loginViewModel2 = loginFragment.loginViewModel;
-                    if (loginViewModel2 != null) {
-                        loginViewModel2.otpRequest.setValue(null);
+                    LoginViewModel loginViewModel = loginFragment.loginViewModel;
+                    if (loginViewModel != null) {
+                        loginViewModel.otpRequest.setValue(null);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
@@ -125,28 +120,28 @@ public final class ResponseObserver implements Observer {
                 }
                 return;
             case 2:
-                RegisterFragment registerFragment = (RegisterFragment) ownerArg;
-                String registerPhone = (String) extraArg;
+                RegisterFragment registerFragment = (RegisterFragment) this.owner;
+                String registerPhone = (String) this.extra;
                 SignupResponse signupResponse = (SignupResponse) value;
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 if (signupResponse != null) {
-                    ((AppCompatButton) registerFragment.getBinding().btnLogin).setEnabled(true);
+                    registerFragment.getBinding().btnLogin.setEnabled(true);
                     if (signupResponse.getSuccess()) {
-                        ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(View.GONE);
-                        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());
+                        registerFragment.getBinding().progressBar.setVisibility(View.GONE);
+                        SharedPreferences invitePreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());
                         String inviteCode = signupResponse.getData().getNewUser().getInvite_code().toString();
                         Intrinsics.checkNotNullParameter(inviteCode, "fullname");
-                        defaultSharedPreferences.edit().putString("Invite", inviteCode).apply();
-                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());
+                        invitePreferences.edit().putString("Invite", inviteCode).apply();
+                        SharedPreferences tokenPreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());
                         String token = signupResponse.getData().getNewUser().getToken().toString();
                         Intrinsics.checkNotNullParameter(token, "token");
-                        defaultSharedPreferences2.edit().putString("token", token).apply();
+                        tokenPreferences.edit().putString("token", token).apply();
                         PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext()).edit().putString("Actvie", "").apply();
                         PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext()).edit().putString("Actvie", "false").apply();
                         RequestData requestData = new RequestData(1, String.valueOf(registerPhone), signupResponse.getData().getNewUser().getToken().toString(), String.valueOf(signupResponse.getData().getNewUser().getWallet()));
-                        LoginViewModel loginViewModel3 = registerFragment.loginViewModel;
-                        if (loginViewModel3 != null) {
-                            BuildersKt.launch(loginViewModel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserCoroutine(loginViewModel3, requestData, null));
+                        LoginViewModel loginViewModel = registerFragment.loginViewModel;
+                        if (loginViewModel != null) {
+                            BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserCoroutine(loginViewModel, requestData, null));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                             throw null;
@@ -156,10 +151,10 @@ public final class ResponseObserver implements Observer {
                     } else {
                         FailureChecks.toast(registerFragment.requireContext(), signupResponse.getMessage());
                     }
-                    ((ProgressBar) registerFragment.getBinding().progressBar).setVisibility(View.GONE);
-                    LoginViewModel loginViewModel4 = registerFragment.loginViewModel;
-                    if (loginViewModel4 != null) {
-                        loginViewModel4.signupResult.setValue(null);
+                    registerFragment.getBinding().progressBar.setVisibility(View.GONE);
+                    LoginViewModel loginViewModel = registerFragment.loginViewModel;
+                    if (loginViewModel != null) {
+                        loginViewModel.signupResult.setValue(null);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
@@ -167,8 +162,8 @@ public final class ResponseObserver implements Observer {
                 }
                 return;
             case 3:
-                PaymentHistoryFragment paymentHistoryFragment = (PaymentHistoryFragment) ownerArg;
-                PaymentHistoryAdapter adapter = (PaymentHistoryAdapter) extraArg;
+                PaymentHistoryFragment paymentHistoryFragment = (PaymentHistoryFragment) this.owner;
+                PaymentHistoryAdapter adapter = (PaymentHistoryAdapter) this.extra;
                 PayHisResponse payHisResponse = (PayHisResponse) value;
                 Intrinsics.checkNotNullParameter(paymentHistoryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$_adapter");
@@ -201,8 +196,8 @@ public final class ResponseObserver implements Observer {
                 paymentHistoryFragment.getBinding().errorView.setVisibility(View.VISIBLE);
                 return;
             default:
-                UserToken preferenceStore = (UserToken) ownerArg;
-                SplashFragment splashFragment = (SplashFragment) extraArg;
+                UserToken preferenceStore = (UserToken) this.owner;
+                SplashFragment splashFragment = (SplashFragment) this.extra;
                 CheckResponse checkResponse = (CheckResponse) value;
                 Intrinsics.checkNotNullParameter(preferenceStore, "$token");
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
