@@ -3,10 +3,6 @@ package app.login;
 import util.FailureChecks;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatButton;
 
 import app.injection.ResponseObserver;
 import app.injection.ResultObserver;
@@ -41,33 +37,31 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         ForgotPasswordStep2Fragment host = fragment;
         // Mode 0 verifies the entered code, any other mode asks for a new code
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                ((AppCompatButton) host.getBinding().btnLogin).setEnabled(false);
+                host.getBinding().btnLogin.setEnabled(false);
                 view.startAnimation(AppLinks.clickAnimation);
-                final JsonObject requestBody = new JsonObject();
+                final JsonObject verifyBody = new JsonObject();
                 // Only a code of exactly 4 characters is sent. Anything else re-enables the
                 // confirm button that was just disabled and shows a toast instead of a request.
                 if (String.valueOf(((OtpTextView) host.getBinding().otpView).getOtp()).length() == 4) {
-                    ((ProgressBar) host.getBinding().progressBar).setVisibility(View.VISIBLE);
+                    host.getBinding().progressBar.setVisibility(View.VISIBLE);
                     // The verify request sends the mobile number, the temp code held by the
                     // fragment and the entered code.
-                    requestBody.addProperty("mobile", host.phone.toString());
-                    requestBody.addProperty("temp", host.tempCode);
-                    requestBody.addProperty("code", String.valueOf(((OtpTextView) host.getBinding().otpView).getOtp()));
+                    verifyBody.addProperty("mobile", host.phone.toString());
+                    verifyBody.addProperty("temp", host.tempCode);
+                    verifyBody.addProperty("code", String.valueOf(((OtpTextView) host.getBinding().otpView).getOtp()));
                     final LoginViewModel loginViewModel = host.loginViewModel;
                     // Reset to FALSE before the coroutine is launched. The response observer is
                     // attached only after the launch.
                     loginViewModel.otpRequestLoading.setValue(Boolean.FALSE);
-                    BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpVerifyPassCoroutine(loginViewModel, requestBody, null));
-                    final LoginViewModel loginViewModel2 = host.loginViewModel;
-                    loginViewModel2.otpVerifyResult.removeObservers(host.getViewLifecycleOwner());
-                    loginViewModel2.otpVerifyResult.observe(host.getViewLifecycleOwner(), new ResultObserver(2, host));
+                    BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpVerifyPassCoroutine(loginViewModel, verifyBody, null));
+                    loginViewModel.otpVerifyResult.removeObservers(host.getViewLifecycleOwner());
+                    loginViewModel.otpVerifyResult.observe(host.getViewLifecycleOwner(), new ResultObserver(2, host));
                 } else {
-                    ((AppCompatButton) host.getBinding().btnLogin).setEnabled(true);
+                    host.getBinding().btnLogin.setEnabled(true);
                     FailureChecks.toast(
                             host.requireContext(),
                             "کد ارسال شده را وارد کنید"
@@ -75,20 +69,19 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                 }
                 break;
             default:
-                ((TextView) host.getBinding().sendAgain).setEnabled(false);
-                final JsonObject requestBody2 = new JsonObject();
-                ((ProgressBar) host.getBinding().progressBar).setVisibility(View.VISIBLE);
-                requestBody2.addProperty("mobile", host.phone.toString());
+                host.getBinding().sendAgain.setEnabled(false);
+                final JsonObject resendBody = new JsonObject();
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                resendBody.addProperty("mobile", host.phone.toString());
                 // The resend request carries the mobile number and the package name, not the temp
                 // code or the entered code.
-                requestBody2.addProperty("package", "com.arzanfollow.ir");
-                final LoginViewModel loginViewModel3 = host.loginViewModel;
+                resendBody.addProperty("package", "com.arzanfollow.ir");
+                final LoginViewModel loginViewModel = host.loginViewModel;
                 // Reset to FALSE before the request is launched, as in the verify branch.
-                loginViewModel3.loading.setValue(Boolean.FALSE);
-                BuildersKt.launch(loginViewModel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpReqPassCoroutine(loginViewModel3, requestBody2, null));
-                final LoginViewModel loginViewModel4 = host.loginViewModel;
-                loginViewModel4.otpResendRequest.removeObservers(host.getViewLifecycleOwner());
-                loginViewModel4.otpResendRequest.observe(host.getViewLifecycleOwner(), new ResponseObserver(4, host));
+                loginViewModel.loading.setValue(Boolean.FALSE);
+                BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpReqPassCoroutine(loginViewModel, resendBody, null));
+                loginViewModel.otpResendRequest.removeObservers(host.getViewLifecycleOwner());
+                loginViewModel.otpResendRequest.observe(host.getViewLifecycleOwner(), new ResponseObserver(4, host));
                 break;
         }
     }

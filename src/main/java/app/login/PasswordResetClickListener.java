@@ -48,20 +48,19 @@ public final class PasswordResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SetNewPasswordFragment fragment2 = fragment;
         // Disabled before any validation runs.
-        fragment2.getBinding().btnLogin.setEnabled(false);
+        fragment.getBinding().btnLogin.setEnabled(false);
         view.startAnimation(AppLinks.clickAnimation);
         final JsonObject requestBody = new JsonObject();
-        Editable text = newPasswordInput.getText();
+        Editable newPassword = newPasswordInput.getText();
         // Null text counts as empty, the same as a zero-length field.
-        boolean isEmpty = text == null || text.length() == 0;
-        Editable text2 = confirmPasswordInput.getText();
+        boolean isEmpty = newPassword == null || newPassword.length() == 0;
+        Editable confirmPassword = confirmPasswordInput.getText();
         // Non-short-circuit | evaluates both checks, and either empty field stops here. With no
         // context, the click returns without a toast.
-        if (isEmpty | (text2 == null || text2.length() == 0)) {
-            fragment2.getBinding().btnLogin.setEnabled(true);
-            Context context = fragment2.getContext();
+        if (isEmpty | (confirmPassword == null || confirmPassword.length() == 0)) {
+            fragment.getBinding().btnLogin.setEnabled(true);
+            Context context = fragment.getContext();
             if (context == null) {
                 return;
             }
@@ -80,32 +79,31 @@ public final class PasswordResetClickListener implements View.OnClickListener {
                 requestBody.addProperty("temp", tempToken);
                 requestBody.addProperty("code", code);
                 requestBody.addProperty("package", "com.arzanfollow.ir");
-                final LoginViewModel loginViewModel = fragment2.loginViewModel;
+                final LoginViewModel loginViewModel = fragment.loginViewModel;
                 BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(loginViewModel, requestBody, null));
-                final LoginViewModel loginViewModel2 = fragment2.loginViewModel;
                 // The observer is registered after the request has been launched.
-                loginViewModel2.defaultAction.removeObservers(fragment2.getViewLifecycleOwner());
-                loginViewModel2.defaultAction.observe(fragment2.getViewLifecycleOwner(), new ResponseObserver(5, fragment2));
+                loginViewModel.defaultAction.removeObservers(fragment.getViewLifecycleOwner());
+                loginViewModel.defaultAction.observe(fragment.getViewLifecycleOwner(), new ResponseObserver(5, fragment));
                 return;
             }
             // Unlike the other two failure branches, this one throws when the fragment is detached
             // instead of returning silently.
-            fragment2.getBinding().btnLogin.setEnabled(true);
-            Context context2 = fragment2.requireContext();
+            fragment.getBinding().btnLogin.setEnabled(true);
+            Context context = fragment.requireContext();
 
             FailureChecks.toast(
-                    context2,
+                    context,
                     "پسووردها یکسان نمیباشد"
             );
             return;
         }
-        fragment2.getBinding().btnLogin.setEnabled(true);
-        Context context3 = fragment2.getContext();
-        if (context3 == null) {
+        fragment.getBinding().btnLogin.setEnabled(true);
+        Context context = fragment.getContext();
+        if (context == null) {
             return;
         }
         FailureChecks.toast(
-                context3,
+                context,
                 "لطفا پسوورد قویتری انتخاب کنید"
         );
     }

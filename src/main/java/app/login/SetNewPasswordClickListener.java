@@ -27,10 +27,9 @@ public final class SetNewPasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         SetNewPasswordFragment host = fragment;
         // Mode 0 navigates back, any other mode opens the dialog
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // The lookup uses R.id.setNewPasswordFragment. When it yields null, the click does
                 // nothing.

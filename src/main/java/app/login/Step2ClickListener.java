@@ -24,15 +24,14 @@ public final class Step2ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         ForgotPasswordStep2Fragment forgotPasswordStep2Fragment = this.fragment;
         NavController navController = null;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(forgotPasswordStep2Fragment, "this$0");
-                NavController navController2 = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
-                if (navController2 != null) {
-                    navController2.popBackStack();
+                NavController backNavController = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, forgotPasswordStep2Fragment);
+                if (backNavController != null) {
+                    backNavController.popBackStack();
                     return;
                 }
                 return;

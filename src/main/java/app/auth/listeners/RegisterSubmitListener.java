@@ -3,9 +3,7 @@ package app.auth.listeners;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.ViewModelKt;
 
 import com.evtetor.followerbegirrubika.ui.login_register.register.RegisterFragment;
@@ -63,10 +61,9 @@ public final class RegisterSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCompatButton appCompatButton = (AppCompatButton) fragment.getBinding().btnLogin;
         // The button is disabled before any validation. Every path that does not start a request
         // falls through to the re-enable at the end, so a rejected form can be submitted again.
-        appCompatButton.setEnabled(false);
+        fragment.getBinding().btnLogin.setEnabled(false);
         view.startAnimation(AppLinks.clickAnimation);
 
         JsonObject requestBody = new JsonObject();
@@ -81,8 +78,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                     FailureChecks.toast(context, "\u0644\u0637\u0641\u0627 \u067e\u0633\u0648\u0648\u0631\u062f \u0642\u0648\u06cc\u062a\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                 }
             } else if (Intrinsics.areEqual(passwordField.getText().toString(), confirmPasswordField.getText().toString())) {
-                ProgressBar progressBar = (ProgressBar) fragment.getBinding().progressBar;
-                progressBar.setVisibility(View.VISIBLE);
+                fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
 
                 // A null mobile is sent as the text "null". deviceId and deviceName must not be
                 // null, because toString is called on them.
@@ -93,11 +89,11 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 requestBody.addProperty("code", code);
                 requestBody.addProperty("device_id", deviceId.toString());
                 requestBody.addProperty("device_name", deviceName.toString());
-                EditText editText = (EditText) fragment.getBinding().invite;
+                EditText inviteField = fragment.getBinding().invite;
                 // The invite field is always sent, as an empty string when the referral field is
                 // empty.
-                requestBody.addProperty("invite", editText.getText().toString().length() > 0 ?
-                        editText.getText().toString() :
+                requestBody.addProperty("invite", inviteField.getText().toString().length() > 0 ?
+                        inviteField.getText().toString() :
                         ""
                 );
                 requestBody.addProperty("package", "com.example.app");
@@ -105,13 +101,13 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 // The view model must be set before a click. Otherwise the progress bar is already
                 // visible and the button disabled when the exception is raised, and no request is
                 // sent.
-                LoginViewModel localLoginViewModel = fragment.loginViewModel;
-                if (localLoginViewModel != null) {
+                LoginViewModel loginViewModel = fragment.loginViewModel;
+                if (loginViewModel != null) {
                     BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(localLoginViewModel),
+                            ViewModelKt.getViewModelScope(loginViewModel),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
-                            new RequestsCoroutine(localLoginViewModel, requestBody, null)
+                            new RequestsCoroutine(loginViewModel, requestBody, null)
                     );
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
@@ -120,12 +116,12 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                     throw null;
                 }
 
-                LoginViewModel localLoginViewModel2 = fragment.loginViewModel;
-                if (localLoginViewModel2 != null) {
+                loginViewModel = fragment.loginViewModel;
+                if (loginViewModel != null) {
                     // The result is observed with the fragment's view lifecycle, so delivery stops
                     // once the view is destroyed; an earlier attempt's observer is dropped first.
-                    localLoginViewModel2.signupResult.removeObservers(fragment.getViewLifecycleOwner());
-                    localLoginViewModel2.signupResult.observe(
+                    loginViewModel.signupResult.removeObservers(fragment.getViewLifecycleOwner());
+                    loginViewModel.signupResult.observe(
                             fragment.getViewLifecycleOwner(),
                             new ResponseObserver(fragment, 2, mobile)
                     );
@@ -143,7 +139,6 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             }
         }
 
-        AppCompatButton appCompatButton2 = (AppCompatButton) fragment.getBinding().btnLogin;
-        appCompatButton2.setEnabled(true);
+        fragment.getBinding().btnLogin.setEnabled(true);
     }
 }

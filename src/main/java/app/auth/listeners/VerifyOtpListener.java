@@ -39,8 +39,8 @@ public final class VerifyOtpListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RegisterVerifyFragment registerVerifyFragment;
-        JsonObject localJsonObject;
-        LoginViewModel localLoginViewModel;
+        JsonObject requestBody;
+        LoginViewModel loginViewModel;
         // Action 0 verifies the entered code, any other action requests a new code
         switch (this.action) {
             case 0:
@@ -52,26 +52,26 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 // Only a code of exactly 4 characters is sent. Any other length skips the request
                 // and shows a toast.
                 if (String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()).length() == 4) {
-                    localJsonObject = new JsonObject();
+                    requestBody = new JsonObject();
                     // The progress bar is shown before the request is launched.
                     registerVerifyFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
-                    localJsonObject.addProperty("mobile", registerVerifyFragment.phone.toString());
-                    localJsonObject.addProperty("temp", registerVerifyFragment.temp);
-                    localJsonObject.addProperty("code", String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()));
-                    localLoginViewModel = registerVerifyFragment.loginViewModel;
-                    if (localLoginViewModel != null) {
+                    requestBody.addProperty("mobile", registerVerifyFragment.phone.toString());
+                    requestBody.addProperty("temp", registerVerifyFragment.temp);
+                    requestBody.addProperty("code", String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()));
+                    loginViewModel = registerVerifyFragment.loginViewModel;
+                    if (loginViewModel != null) {
                         // The flag is reset to false before each launch, which clears any value
                         // left from an earlier attempt.
-                        localLoginViewModel.otpRequestLoading.setValue(Boolean.FALSE);
-                        OtpVerifyCoroutine verifyCoroutine = new OtpVerifyCoroutine(localLoginViewModel, localJsonObject, null);
-                        BuildersKt.launch(localLoginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, verifyCoroutine);
-                        localLoginViewModel = registerVerifyFragment.loginViewModel;
-                        if (localLoginViewModel != null) {
+                        loginViewModel.otpRequestLoading.setValue(Boolean.FALSE);
+                        OtpVerifyCoroutine verifyCoroutine = new OtpVerifyCoroutine(loginViewModel, requestBody, null);
+                        BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, verifyCoroutine);
+                        loginViewModel = registerVerifyFragment.loginViewModel;
+                        if (loginViewModel != null) {
                             // The observer is registered after the launch and is bound to the view
                             // lifecycle, so it stops when the view is destroyed; an earlier click's
                             // observer is dropped first.
-                            localLoginViewModel.otpVerify.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
-                            localLoginViewModel.otpVerify.observe(
+                            loginViewModel.otpVerify.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
+                            loginViewModel.otpVerify.observe(
                                     registerVerifyFragment.getViewLifecycleOwner(),
                                     new ResultObserver(3, registerVerifyFragment)
                             );
@@ -93,23 +93,23 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 // The resend button is disabled here and is not re-enabled anywhere in this
                 // method.
                 registerVerifyFragment.getBinding().sendAgain.setEnabled(false);
-                localJsonObject = new JsonObject();
+                requestBody = new JsonObject();
                 registerVerifyFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
-                localJsonObject.addProperty("mobile", registerVerifyFragment.phone.toString());
+                requestBody.addProperty("mobile", registerVerifyFragment.phone.toString());
                 // The resend request carries only the mobile number and the package name, with no
                 // temp or code.
-                localJsonObject.addProperty("package", "com.example.app");
-                localLoginViewModel = registerVerifyFragment.loginViewModel;
-                if (localLoginViewModel != null) {
+                requestBody.addProperty("package", "com.example.app");
+                loginViewModel = registerVerifyFragment.loginViewModel;
+                if (loginViewModel != null) {
                     // Same reset as in the verify branch, applied to the request flag before
                     // launching.
-                    localLoginViewModel.loading.setValue(Boolean.FALSE);
-                    OtpReqCoroutine requestCoroutine = new OtpReqCoroutine(localLoginViewModel, localJsonObject, null);
-                    BuildersKt.launch(localLoginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, requestCoroutine);
-                    localLoginViewModel = registerVerifyFragment.loginViewModel;
-                    if (localLoginViewModel != null) {
-                        localLoginViewModel.otpRequest.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
-                        localLoginViewModel.otpRequest.observe(
+                    loginViewModel.loading.setValue(Boolean.FALSE);
+                    OtpReqCoroutine requestCoroutine = new OtpReqCoroutine(loginViewModel, requestBody, null);
+                    BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, requestCoroutine);
+                    loginViewModel = registerVerifyFragment.loginViewModel;
+                    if (loginViewModel != null) {
+                        loginViewModel.otpRequest.removeObservers(registerVerifyFragment.getViewLifecycleOwner());
+                        loginViewModel.otpRequest.observe(
                                 registerVerifyFragment.getViewLifecycleOwner(),
                                 new ResponseObserver(6, registerVerifyFragment)
                         );
