@@ -1,6 +1,5 @@
 package com.evtetor.followerbegirrubika.ui.splash;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,8 +86,8 @@ public final class SplashFragment extends BaseFragment {
                     // instance. It must be set before observeViewModel, which throws when it is
                     // null.
                     this.splashViewModel = new ViewModelProvider(requireActivity()).get(SplashViewModel.class);
-                    View var2 = (FrameLayout) this.getBinding().root;
-                    Intrinsics.checkNotNullExpressionValue(var2, "binding.root");
+                    View root = this.getBinding().root;
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     /**
                      * Call the method to start your initialization and update logic
                      */
@@ -96,20 +95,20 @@ public final class SplashFragment extends BaseFragment {
                     /**
                      * Now, observe the loading state from the viewModel
                      */
-                    SplashViewModel var10 = this.splashViewModel;
-                    if (var10 == null) {
+                    SplashViewModel viewModel = this.splashViewModel;
+                    if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("splashViewModel");
                         throw null;
                     }
-                    var10.isLoading.observe(this.getViewLifecycleOwner(), new SplashObserver(this, 0));
+                    viewModel.isLoading.observe(this.getViewLifecycleOwner(), new SplashObserver(this, 0));
 
                     /**
                      * Set a click listener on the try again button
                      */
-                    ((AppCompatButton) this.getBinding().tryagain).setOnClickListener(new ClickDispatcher(16, this));
+                    this.getBinding().tryagain.setOnClickListener(new ClickDispatcher(16, this));
                     // The view was inflated unattached, so this returns the inflated FrameLayout
                     // itself.
-                    return var2.getRootView();
+                    return root.getRootView();
                 }
             }
         }
@@ -120,10 +119,10 @@ public final class SplashFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle var2 = getArguments();
-        if (var2 != null) {
-            var2.getString("param1");
-            var2.getString("param2");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
         }
 
     }

@@ -1,6 +1,5 @@
 package com.evtetor.followerbegirrubika.ui.login_register.forgotpassword;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +36,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = getArguments();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -66,22 +65,16 @@ public final class ForgotPasswordFragment extends BaseFragment {
                             // The binding must exist before any getBinding call below, because
                             // getBinding returns the field without a check.
                             _binding = new AuthBinding((FrameLayout) view, back, btnLogin, inputPhone, prg, privacyPolicy, 1);
-                            View root = (FrameLayout) getBinding().root;
+                            View root = getBinding().root;
                             // Scoped to the activity, so every fragment of the same activity gets
                             // the same LoginViewModel instance.
                             loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
                             // Cast to AppCompatEditText because in this layout the field holds the
                             // phone input, which is handed to the login listener.
                             AppCompatEditText phoneInput = (AppCompatEditText) getBinding().inputPhoneOrPolicy;
-                            AuthBinding loginBinding = getBinding();
-                            ActionClickListener loginListener = new ActionClickListener(this, 0, phoneInput);
-                            loginBinding.btnLogin.setOnClickListener(loginListener);
-                            AuthBinding policyBinding = getBinding();
-                            ClickDispatcher policyListener = new ClickDispatcher(3, this);
-                            policyBinding.policyOrSecondInput.setOnClickListener(policyListener);
-                            AuthBinding backBinding = getBinding();
-                            app.ui.click.ActionClickListener backListener = new app.ui.click.ActionClickListener(2, this);
-                            backBinding.back.setOnClickListener(backListener);
+                            getBinding().btnLogin.setOnClickListener(new ActionClickListener(this, 0, phoneInput));
+                            getBinding().policyOrSecondInput.setOnClickListener(new ClickDispatcher(3, this));
+                            getBinding().back.setOnClickListener(new app.ui.click.ActionClickListener(2, this));
                             // The view was inflated with attachToRoot false and has no parent, so
                             // getRootView returns the inflated FrameLayout itself.
                             return root.getRootView();

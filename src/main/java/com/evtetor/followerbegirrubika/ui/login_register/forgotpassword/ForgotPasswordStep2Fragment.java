@@ -1,6 +1,5 @@
 package com.evtetor.followerbegirrubika.ui.login_register.forgotpassword;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +41,7 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = getArguments();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -81,21 +80,21 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
                                     // Scoped to the activity, so this step shares its
                                     // LoginViewModel with the earlier step in the same activity.
                                     loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
-                                    ((AppCompatImageView) getBinding().back).setOnClickListener(new Step2ClickListener(this, 0));
-                                    BaseBundle phoneArguments = getArguments();
+                                    getBinding().back.setOnClickListener(new Step2ClickListener(this, 0));
+                                    Bundle phoneArguments = getArguments();
                                     // String.valueOf turns a missing bundle or key into the
                                     // four-letter text "null", so phone is never null. Example: no
                                     // "phone" key gives "null", and that text is shown.
                                     phone = String.valueOf(phoneArguments != null ? phoneArguments.getString("phone") : null);
-                                    BaseBundle tempArguments = getArguments();
+                                    Bundle tempArguments = getArguments();
                                     // Same conversion as for phone: a missing "temp" value becomes
                                     // the text "null", never a null reference.
                                     tempCode = String.valueOf(tempArguments != null ? tempArguments.getString("temp") : null);
-                                    ((TextView) getBinding().showPhone).setText(phone);
-                                    ((AppCompatButton) getBinding().btnLogin).setOnClickListener(new ForgotPasswordStep2ClickListener(this, 0));
-                                    ((TextView) getBinding().sendAgain).setOnClickListener(new ForgotPasswordStep2ClickListener(this, 1));
-                                    ((TextView) getBinding().privacyPolicy).setOnClickListener(new Step2ClickListener(this, 1));
-                                    ((AppCompatImageView) getBinding().back).setOnClickListener(new Step2ClickListener(this, 2));
+                                    getBinding().showPhone.setText(phone);
+                                    getBinding().btnLogin.setOnClickListener(new ForgotPasswordStep2ClickListener(this, 0));
+                                    getBinding().sendAgain.setOnClickListener(new ForgotPasswordStep2ClickListener(this, 1));
+                                    getBinding().privacyPolicy.setOnClickListener(new Step2ClickListener(this, 1));
+                                    getBinding().back.setOnClickListener(new Step2ClickListener(this, 2));
                                     // With attachToRoot false the inflated view has no parent, so
                                     // this returns the FrameLayout itself.
                                     return root.getRootView();

@@ -1,6 +1,5 @@
 package com.evtetor.followerbegirrubika.ui.login_register.forgotpassword;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +36,7 @@ public final class SetNewPasswordFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = getArguments();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -69,49 +68,41 @@ public final class SetNewPasswordFragment extends BaseFragment {
                             AuthBinding authBinding = getBinding();
                             int type = authBinding.type;
                             ViewGroup bindingRoot = authBinding.root;
-                            // The binding serves more than one layout; its type selects the root
+                            // The binding serves more than one layout; both types take its root
                             View root;
                             switch (type) {
                                 case 0:
-                                    root = (LinearLayoutCompat) bindingRoot;
+                                    root = bindingRoot;
                                     break;
                                 default:
-                                    root = (LinearLayoutCompat) bindingRoot;
+                                    root = bindingRoot;
                                     break;
                             }
                             // Scoped to the activity, so this screen shares its LoginViewModel
                             // with the earlier forgot-password steps.
                             loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
-                            AuthBinding backBinding = getBinding();
-                            SetNewPasswordClickListener backListener = new SetNewPasswordClickListener(this, 0);
-                            backBinding.back.setOnClickListener(backListener);
+                            getBinding().back.setOnClickListener(new SetNewPasswordClickListener(this, 0));
                             // In this layout the two binding fields hold the new password and its
                             // confirmation, so both are cast to EditText.
                             EditText newPassword = (EditText) getBinding().progressOrFirstInput;
                             EditText confirmNewPassword = (EditText) getBinding().policyOrSecondInput;
-                            BaseBundle phoneArguments = getArguments();
+                            Bundle phoneArguments = getArguments();
                             // Unlike step 2, these values stay null when the bundle or the key is
                             // missing, and the reset listener receives that null.
                             String phone = phoneArguments != null ? phoneArguments.getString("phone") : null;
-                            BaseBundle tempArguments = getArguments();
+                            Bundle tempArguments = getArguments();
                             String temp = tempArguments != null ? tempArguments.getString("temp") : null;
-                            BaseBundle codeArguments = getArguments();
+                            Bundle codeArguments = getArguments();
                             String code = codeArguments != null ? codeArguments.getString("code") : null;
-                            AuthBinding loginBinding = getBinding();
                             // The listener keeps the two field references and the three argument
                             // values read just above. Later changes to the arguments are not seen
                             // by it.
-                            PasswordResetClickListener resetListener = new PasswordResetClickListener(this, newPassword, confirmNewPassword, phone, temp, code);
-                            loginBinding.btnLogin.setOnClickListener(resetListener);
-                            AuthBinding policyBinding = getBinding();
-                            SetNewPasswordClickListener policyListener = new SetNewPasswordClickListener(this, 1);
+                            getBinding().btnLogin.setOnClickListener(new PasswordResetClickListener(this, newPassword, confirmNewPassword, phone, temp, code));
                             // Code 1 of SetNewPasswordClickListener goes on inputPhoneOrPolicy.
                             // That field holds a different view on each layout this binding
                             // serves.
-                            policyBinding.inputPhoneOrPolicy.setOnClickListener(policyListener);
-                            AuthBinding secondBackBinding = getBinding();
-                            ActionClickListener secondBackListener = new ActionClickListener(3, this);
-                            secondBackBinding.back.setOnClickListener(secondBackListener);
+                            getBinding().inputPhoneOrPolicy.setOnClickListener(new SetNewPasswordClickListener(this, 1));
+                            getBinding().back.setOnClickListener(new ActionClickListener(3, this));
                             // With attachToRoot false the inflated view has no parent, so this
                             // returns the LinearLayoutCompat itself.
                             return root.getRootView();

@@ -70,13 +70,13 @@ public final class LoginFragment extends Fragment {
                         int layoutType = currentBinding.layoutType;
                         ViewGroup rootLayout = currentBinding.rootView;
                         View root;
-                        // Every layout variant of this binding has a FrameLayout root
+                        // Every layout variant of this binding takes the same root view
                         switch (layoutType) {
                             case 0:
-                                root = (FrameLayout) rootLayout;
+                                root = rootLayout;
                                 break;
                             default:
-                                root = (FrameLayout) rootLayout;
+                                root = rootLayout;
                                 break;
                         }
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -87,14 +87,14 @@ public final class LoginFragment extends Fragment {
                         // current text.
                         AppCompatEditText inputPhone = (AppCompatEditText) this.getBinding().inputPhone;
                         Intrinsics.checkNotNullExpressionValue(inputPhone, "binding.inputPhone");
-                        ((AppCompatButton) this.getBinding().btnLogin).setOnClickListener(
+                        this.getBinding().btnLogin.setOnClickListener(
                                 new ActionClickListener(
                                         this,
                                         1,
                                         inputPhone
                                 )
                         );
-                        ((TextView) this.getBinding().privacyPolicy).setOnClickListener(
+                        this.getBinding().privacyPolicy.setOnClickListener(
                                 new ClickDispatcher(4, this)
                         );
                         return root.getRootView();

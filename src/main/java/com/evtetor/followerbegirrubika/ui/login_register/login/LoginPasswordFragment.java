@@ -107,7 +107,7 @@ public final class LoginPasswordFragment extends Fragment {
                                         CoroutineStart.DEFAULT,
                                         new ClearUserCoroutine(viewModel, null)
                                 );
-                                ((AppCompatImageView) this.getBinding().back).setOnClickListener(
+                                this.getBinding().back.setOnClickListener(
                                         new PasswordClickListener(this, 0)
                                 );
                                 TextInputEditText inputPassword = (TextInputEditText) this.getBinding().inputPassword;
@@ -117,13 +117,13 @@ public final class LoginPasswordFragment extends Fragment {
                                 // is passed to the login listener unchanged.
                                 String phone = arguments != null ? arguments.getString("phone") : null;
 
-                                ((AppCompatButton) this.getBinding().btnLogin).setOnClickListener(
+                                this.getBinding().btnLogin.setOnClickListener(
                                         new PasswordLoginListener(this, inputPassword, phone, 0)
                                 );
-                                ((TextView) this.getBinding().forgotPassword).setOnClickListener(
+                                this.getBinding().forgotPassword.setOnClickListener(
                                         new ClickDispatcher(5, this)
                                 );
-                                ((TextView) this.getBinding().privacyPolicy).setOnClickListener(
+                                this.getBinding().privacyPolicy.setOnClickListener(
                                         new PasswordClickListener(this, 1)
                                 );
                                 return root.getRootView();

@@ -103,7 +103,7 @@ public final class RegisterFragment extends Fragment {
                                     // This reads ANDROID_ID from Settings.Secure, which is why
                                     // HardwareIds is suppressed on onCreateView.
                                     String androidId = Settings.Secure.getString(this.requireActivity().getContentResolver(), "android_id");
-                                    ((AppCompatImageView) this.getBinding().back).setOnClickListener(
+                                    this.getBinding().back.setOnClickListener(
                                             new RegisterClickListener(this, 0)
                                     );
                                     // DeviceName keeps the application context for the device
@@ -233,12 +233,12 @@ public final class RegisterFragment extends Fragment {
                                     // Uses the value stored as market_name when it is present, and
                                     // otherwise the capitalized model.
                                     String deviceName = info.marketName != null ? info.marketName : capitalizedModel;
-                                    EditText password1View = (EditText) this.getBinding().password1;
+                                    EditText password1View = this.getBinding().password1;
                                     Intrinsics.checkNotNullExpressionValue(
                                             password1View,
                                             "binding.password1"
                                     );
-                                    EditText password2View = (EditText) this.getBinding().password2;
+                                    EditText password2View = this.getBinding().password2;
                                     Intrinsics.checkNotNullExpressionValue(
                                             password2View,
                                             "binding.password2"
@@ -274,7 +274,7 @@ public final class RegisterFragment extends Fragment {
                                             CoroutineStart.DEFAULT,
                                             new ClearUserCoroutine(viewModel, null)
                                     );
-                                    ((AppCompatButton) this.getBinding().btnLogin).setOnClickListener(
+                                    this.getBinding().btnLogin.setOnClickListener(
                                             new RegisterSubmitListener(
                                                     this,
                                                     password1View,
@@ -286,10 +286,10 @@ public final class RegisterFragment extends Fragment {
                                                     deviceName
                                             )
                                     );
-                                    ((TextView) this.getBinding().privacyPolicy).setOnClickListener(
+                                    this.getBinding().privacyPolicy.setOnClickListener(
                                             new RegisterClickListener(this, 1)
                                     );
-                                    ((AppCompatImageView) this.getBinding().back).setOnClickListener(
+                                    this.getBinding().back.setOnClickListener(
                                             new ActionClickListener(4, this)
                                     );
                                     return root.getRootView();
