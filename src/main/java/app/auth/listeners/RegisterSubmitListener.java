@@ -16,7 +16,7 @@ import app.login.ResponseObserver;
 
 import config.AppLinks;
 
-import app.login.coroutines.RequestsCoroutine;
+import app.login.coroutines.SignupCoroutine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                             ViewModelKt.getViewModelScope(loginViewModel),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
-                            new RequestsCoroutine(loginViewModel, requestBody, null)
+                            new SignupCoroutine(loginViewModel, requestBody, null)
                     );
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");

@@ -37,8 +37,8 @@ class ChangePasswordCoroutine(private val vm: LoginViewModel, private val req: J
     override suspend fun run() = changePasswordCoroutine(vm, req)
 }
 
-class RequestsCoroutine(private val vm: LoginViewModel, private val req: JsonObject, completion: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run() = requestsCoroutine(vm, req)
+class SignupCoroutine(private val vm: LoginViewModel, private val req: JsonObject, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run() = signupCoroutine(vm, req)
 }
 
 class AddUserCoroutine(private val vm: LoginViewModel, private val data: RequestData, completion: Continuation<*>?) : LaunchBlock() {

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 /**
  * Touches no loading flag; only Success updates signupResult.
  */
-suspend fun requestsCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
+suspend fun signupCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     when (val response = loginViewModel.apiService.signup(req)){
         is ApiResult.Success -> {
             loginViewModel.signupResult.setValue(response.data)
