@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Calls clear on apiService's dao directly, off the main thread, with no ApiResult handling.
+ * Calls clear on apiService's dao directly, off the main thread, with no NetworkResult handling.
  */
 suspend fun clearUserCoroutine(loginViewModel: LoginViewModel) {
     withContext(Dispatchers.IO) { loginViewModel.apiService.dao.clear() }

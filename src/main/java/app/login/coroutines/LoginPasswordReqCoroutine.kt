@@ -1,6 +1,6 @@
 package app.login.coroutines
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
 import com.google.gson.JsonObject
 
@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 suspend fun loginPasswordReqCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     loginViewModel.loginLoading.setValue(true)
     when (val response = loginViewModel.apiService.loginPassword(req)){
-        is ApiResult.Success -> {
+        is NetworkResult.Success -> {
             loginViewModel.loginResult.setValue(response.data)
             loginViewModel.loginLoading.setValue(false)
         }

@@ -1,6 +1,6 @@
 package app.login.coroutines
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
 import com.google.gson.JsonObject
 
@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 suspend fun mobileCheckReqCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     loginViewModel.otpVerifyLoading.setValue(true)
     when (val response = loginViewModel.apiService.mobileCheck(req)){
-        is ApiResult.Success -> {
+        is NetworkResult.Success -> {
             loginViewModel.defaultResult.setValue(response.data)
             loginViewModel.otpVerifyLoading.setValue(false)
         }

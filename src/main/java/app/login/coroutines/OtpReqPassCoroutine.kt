@@ -1,6 +1,6 @@
 package app.login.coroutines
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
 import com.google.gson.JsonObject
 
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
  */
 suspend fun otpReqPassCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     when (val response = loginViewModel.apiService.otpPass(req)){
-        is ApiResult.Success -> {
+        is NetworkResult.Success -> {
             loginViewModel.otpResendRequest.setValue(response.data)
         }
         else -> {}

@@ -1,6 +1,6 @@
 package app.login.coroutines
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
 import com.google.gson.JsonObject
 
@@ -12,7 +12,7 @@ suspend fun otpVerifyCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     // set whatever the result of the request
     loginViewModel.otpRequestLoading.setValue(true)
     when (response){
-        is ApiResult.Success -> {
+        is NetworkResult.Success -> {
             loginViewModel.otpVerify.setValue(response.data)
         }
         else -> {}

@@ -1,6 +1,6 @@
 package app.login.coroutines
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
 import com.google.gson.JsonObject
 
@@ -13,7 +13,7 @@ suspend fun otpVerifyPassCoroutine(loginViewModel: LoginViewModel, req: JsonObje
     // set whatever the result of the request
     loginViewModel.otpRequestLoading.setValue(true)
     when (response){
-        is ApiResult.Success -> {
+        is NetworkResult.Success -> {
             loginViewModel.otpVerifyResult.setValue(response.data)
         }
         else -> {}

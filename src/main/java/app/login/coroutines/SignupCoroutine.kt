@@ -1,6 +1,6 @@
 package app.login.coroutines
 
-import api.NetworkResult as ApiResult
+import api.NetworkResult
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel
 import com.google.gson.JsonObject
 
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
  */
 suspend fun signupCoroutine(loginViewModel: LoginViewModel, req: JsonObject){
     when (val response = loginViewModel.apiService.signup(req)){
-        is ApiResult.Success -> {
+        is NetworkResult.Success -> {
             loginViewModel.signupResult.setValue(response.data)
         }
         else -> {}
