@@ -58,7 +58,6 @@ public final class LoginViewModel extends ViewModel {
                           Repository apiService
     ) {
         this.apiService = apiService;
-        new MutableLiveData<>();
     }
     /**
      * Runs once, when the owner is finished for good, so the scope is handed over here at the end
