@@ -160,7 +160,7 @@ public final class ResponseObserver implements Observer {
                 ForgotPasswordStep2Fragment fragment = (ForgotPasswordStep2Fragment) target;
                 OtpReqResponse otpResponse = (OtpReqResponse) value;
                 if (otpResponse != null) {
-                    ((TextView) fragment.getBinding().resendText).setEnabled(true);
+                    ((TextView) fragment.getBinding().sendAgain).setEnabled(true);
                     ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                     if (otpResponse.getSuccess()) {
                         fragment.tempCode = otpResponse.getData().getNewOtp().getTemp().toString();
@@ -177,7 +177,7 @@ public final class ResponseObserver implements Observer {
                 SetNewPasswordFragment fragment = (SetNewPasswordFragment) target;
                 DefualtResponse defaultResponse = (DefualtResponse) value;
                 if (defaultResponse != null) {
-                    fragment.getBinding().submitButton.setEnabled(true);
+                    fragment.getBinding().btnLogin.setEnabled(true);
 
                     if (defaultResponse.getSuccess()) {
                         NavController navCont = FailureChecks.findNavController(R.id.setNewPasswordFragment, fragment);
@@ -190,7 +190,7 @@ public final class ResponseObserver implements Observer {
                         FailureChecks.toast(fragment.requireContext(), defaultResponse.getMessage());
 
                     }
-                    fragment.loginViewModel.default_action.setValue(null);
+                    fragment.loginViewModel.defaultAction.setValue(null);
                 }
 
                 return;
@@ -199,7 +199,7 @@ public final class ResponseObserver implements Observer {
                 RegisterVerifyFragment fragment = (RegisterVerifyFragment) target;
                 OtpReqResponse otpResponse = (OtpReqResponse) value;
                 if (otpResponse != null) {
-                    fragment.getBinding().resendText.setEnabled(true);
+                    fragment.getBinding().sendAgain.setEnabled(true);
                     fragment.getBinding().progressBar.setVisibility(View.GONE);
                     if (otpResponse.getSuccess()) {
                         fragment.temp = otpResponse.getData().getNewOtp().getTemp().toString();
@@ -207,7 +207,7 @@ public final class ResponseObserver implements Observer {
                         FailureChecks.toast(fragment.requireContext(), otpResponse.getMessage().toString());
                     }
 
-                    fragment.loginViewModel.otp_request.setValue(null);
+                    fragment.loginViewModel.otpRequest.setValue(null);
                 }
                 return;
             }

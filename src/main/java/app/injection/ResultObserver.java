@@ -124,7 +124,7 @@ public final class ResultObserver implements Observer {
                 // A null value is ignored entirely. The button, progress bar and stored result
                 // stay as they are.
                 if (response != null) {
-                    ((AppCompatButton) fragment.getBinding().verifyButton).setEnabled(true);
+                    ((AppCompatButton) fragment.getBinding().btnLogin).setEnabled(true);
                     // The verify button is re-enabled before branching, so the user can retry
                     // after a failure.
                     if (response.getSuccess()) {
@@ -145,7 +145,7 @@ public final class ResultObserver implements Observer {
                     ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     // Clear the result so it is not handled again
-                    loginViewModel.forgotPasswordVerifyResult.setValue(null);
+                    loginViewModel.otpVerifyResult.setValue(null);
                 }
                 return;
             }
@@ -155,7 +155,7 @@ public final class ResultObserver implements Observer {
                 // This follows the same flow as the password-reset verify branch above, except
                 // that it leads to registration.
                 if (response != null) {
-                    fragment.getBinding().verifyButton.setEnabled(true);
+                    fragment.getBinding().btnLogin.setEnabled(true);
                     if (response.getSuccess()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", fragment.phone.toString());
@@ -171,7 +171,7 @@ public final class ResultObserver implements Observer {
                     fragment.getBinding().progressBar.setVisibility(View.GONE);
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     // Clear the result so it is not handled again
-                    loginViewModel.registerVerifyResult.setValue(null);
+                    loginViewModel.otpVerify.setValue(null);
                 }
                 return;
             }

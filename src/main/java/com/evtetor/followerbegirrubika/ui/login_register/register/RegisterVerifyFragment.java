@@ -24,7 +24,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 import app.auth.listeners.VerifyClickListener;
 import app.auth.listeners.VerifyOtpListener;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * OTP step after registration. It keeps phone and temp in public fields, which are filled from the
  * arguments in onCreateView, and passes itself to its listeners.
  */
-public final class RegisterVerifyFragment extends BaseFragment {
+public final class RegisterVerifyFragment extends Fragment {
     public LoginViewModel loginViewModel;
     /**
      * These defaults are replaced in onCreateView. After that the fields are never null, because

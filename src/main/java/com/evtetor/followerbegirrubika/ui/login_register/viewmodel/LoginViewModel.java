@@ -48,12 +48,6 @@ public final class LoginViewModel extends ViewModel {
 
     public final MutableLiveData<SignupResponse> signupResult = new MutableLiveData<>();
 
-    // Other names the login screens use for the same results.
-    public final MutableLiveData<OtpReqResponse> otp_request = otpRequest;
-    public final MutableLiveData<OtpVerfyResponse> registerVerifyResult = otpVerify;
-    public final MutableLiveData<OtpVerfyResponse> forgotPasswordVerifyResult = otpVerifyResult;
-    public final MutableLiveData<DefualtResponse> default_action = defaultAction;
-
     public LoginViewModel(
                           Repository apiService
     ) {
