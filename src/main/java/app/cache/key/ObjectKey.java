@@ -1,8 +1,7 @@
 package app.cache.key;
 
 import com.bumptech.glide.load.Key;
-
-import util.FailureChecks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -44,7 +43,7 @@ public final class ObjectKey implements Key {
      * A null object is rejected here, so the other methods can dereference it freely.
      */
     public ObjectKey(Object object) {
-        FailureChecks.checkNotNull(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 }
