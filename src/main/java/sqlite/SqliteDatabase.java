@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** Stands for androidx.sqlite.db.SupportSQLiteDatabase as the shrunk copy kept it. */
+/** The members of androidx.sqlite.db.SupportSQLiteDatabase that app.sqlite.framework implements. */
 public interface SqliteDatabase {
     void beginTransaction();
 

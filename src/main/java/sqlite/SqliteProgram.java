@@ -1,8 +1,8 @@
 package sqlite;
 
 /**
- * Stands for androidx.sqlite.db.SupportSQLiteProgram as the shrunk copy kept it: the members
- * app.sqlite.framework implements, bindString and bindDouble taking the value first.
+ * The members of androidx.sqlite.db.SupportSQLiteProgram that app.sqlite.framework implements,
+ * bindString and bindDouble taking the value first.
  */
 public interface SqliteProgram {
     void bindNull(int index);

@@ -1,6 +1,6 @@
 package sqlite;
 
-/** Stands for androidx.sqlite.db.SupportSQLiteStatement as the shrunk copy kept it. */
+/** The members of androidx.sqlite.db.SupportSQLiteStatement that app.sqlite.framework implements. */
 public interface SqliteStatement extends SqliteProgram {
     int executeUpdateDelete();
 
