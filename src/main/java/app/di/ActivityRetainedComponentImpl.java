@@ -4,7 +4,7 @@ package app.di;
  * Built from a SingletonComponentImpl and kept as singletonComponent, so every holder it creates
  * points to that same parent.
  */
-public final class ActivityRetainedComponentImpl extends SingletonComponent {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl selfComponent = this;
     public l7.a_2<y6.a_2> builderProvider;

@@ -6,22 +6,22 @@ package app.di;
  */
 public final class ComponentHolder implements a7.a_2 {
     public final SingletonComponentImpl singletonComponent;
-    public final ActivityRetainedComponentImpl activityComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
     public ComponentHolder(SingletonComponentImpl singletonComponent,
-                           ActivityRetainedComponentImpl activityComponent) {
+                           ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     // Builds the activity component.
     @Override
     public final Object a() {
-        return new ViewModelClassesModule(singletonComponent, activityComponent);
+        return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
     }
 
     // Builds a view-model component, one for each view model made.
     @Override
     public final Object b() {
-        return new ViewModelComponentImpl(singletonComponent, activityComponent);
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }

@@ -1,9 +1,10 @@
 package app.di;
 
 /**
- * Abstract base that only combines interfaces. ActivityRetainedComponentImpl extends it and
- * supplies b() and a().
+ * Abstract base that only combines interfaces. SingletonComponentImpl extends it and supplies
+ * injectApplication through ApplicationInjector.
  */
-public abstract class SingletonComponent implements z6.a_2, c7.a_2.a_3, c7.c_2.c_3,
+public abstract class SingletonComponent implements ApplicationInjector,
+        c7.c_2.a_2,
         f7.a_2 {
 }

@@ -43,7 +43,7 @@ import o8.u_2;
         "unchecked",
         "rawtypes"
 })
-public final class SingletonComponentImpl extends ActivityRetainedComponent {
+public final class SingletonComponentImpl extends SingletonComponent {
     public final SingletonComponentImpl selfComponent = this;
     public l7.a_2<Appdb> appDatabaseProvider;
     public l7.a_2<LocalDao> bookmarkDaoProvider;

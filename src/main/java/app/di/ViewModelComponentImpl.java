@@ -56,7 +56,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     }
     @Override
     public final Map<String, l7.a_2<ViewModel>> a() {
-        // The keys must equal the names in ViewModelClassesModule.b(), or a listed view model
+        // The keys must equal the names in ActivityComponentImpl.b(), or a listed view model
         // finds no provider.
         f0_2 mapBuilder = new f0_2(0);
         Map map = mapBuilder.a;

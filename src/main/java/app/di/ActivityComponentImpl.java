@@ -9,13 +9,13 @@ import java.util.Set;
 @SuppressWarnings(
         value = "unchecked"
 )
-public final class ViewModelClassesModule extends ViewModelComponentBuilder {
+public final class ActivityComponentImpl extends ActivityComponent {
     public final SingletonComponentImpl singletonComponent;
-    public final ActivityRetainedComponentImpl activityComponent;
-    public ViewModelClassesModule(SingletonComponentImpl singletonComponent,
-                           ActivityRetainedComponentImpl activityComponent) {
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponent,
+                           ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
     @Override
     public final void onStart() {
@@ -44,6 +44,6 @@ public final class ViewModelClassesModule extends ViewModelComponentBuilder {
                 : classes.size() == 1 ? Collections.singleton(classes.get(0))
                 : Collections.unmodifiableSet(new HashSet<>(classes));
         // A new ComponentHolder is built on every call, sharing the same two component instances.
-        return new b7.a_2.b_2(_classes, new ComponentHolder(singletonComponent, activityComponent));
+        return new b7.a_2.b_2(_classes, new ComponentHolder(singletonComponent, activityRetainedComponent));
     }
 }
