@@ -2,24 +2,28 @@ package base;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base of the activities that show the app's theme outside the main screen (LoginActivity). Like
  * app.injection.InjectableActivity for MainActivity, it is LoginActivity's Hilt base: its view
  * models come from the providers of the application's components.
  */
-public class ThemedActivity extends BaseActivity implements f7.b_2 {
-    private c7.a_2 componentManager;
+public class ThemedActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    private ActivityComponentManager componentManager;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new c7.a_2(this);
+            componentManager = new ActivityComponentManager(this);
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

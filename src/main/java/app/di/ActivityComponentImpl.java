@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -24,9 +28,9 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final void onDone() {
     }
     @Override
-    public final b7.a_2.b_2 b() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Capacity 10 matches the ten names below. Each name must equal a key in
-        // ViewModelComponentImpl.a(), or that view model has no provider.
+        // ViewModelComponentImpl.getHiltViewModelMap(), or that view model has no provider.
         List classes = new ArrayList<>(10);
         classes.add("com.evtetor.followerbegirrubika.ui.discount.DiscountViewModel");
         classes.add("com.evtetor.followerbegirrubika.ui.help.HelpViewModel");
@@ -43,7 +47,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
         Set _classes = classes.isEmpty() ? Collections.emptySet()
                 : classes.size() == 1 ? Collections.singleton(classes.get(0))
                 : Collections.unmodifiableSet(new HashSet<>(classes));
-        // A new ComponentHolder is built on every call, sharing the same two component instances.
-        return new b7.a_2.b_2(_classes, new ComponentHolder(singletonComponent, activityRetainedComponent));
+        // A new ViewModelComponentBuilder is built on every call, sharing the same two component
+        // instances.
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule),
+                _classes, new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
     }
 }

@@ -1,9 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract base that only combines interfaces. ActivityRetainedComponentImpl extends it and
- * supplies b() and a().
+ * supplies getActivityRetainedLifecycle() and activityComponentBuilder().
  */
-public abstract class ActivityRetainedComponent implements z6.a_2, c7.a_2.a_3, c7.c_2.c_3,
-        f7.a_2 {
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

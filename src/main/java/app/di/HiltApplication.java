@@ -2,21 +2,26 @@ package app.di;
 
 import android.app.Application;
 
-public abstract class HiltApplication extends Application implements f7.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * This guards against a second onCreate running injection again.
      */
     public boolean injected = false;
-    public final c7.d_2 componentManager =
-            new c7.d_2(new c7.e_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
                 @Override
                 public Object get() {
-                    return new SingletonComponentImpl(new d7.a_2(HiltApplication.this));
+                    return new SingletonComponentImpl(new ApplicationContextModule(HiltApplication.this));
                 }
             });
     @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -24,7 +29,7 @@ public abstract class HiltApplication extends Application implements f7.b_2 {
         // Injection runs before super.onCreate and only once per instance.
         if (!injected) {
             injected = true;
-            ApplicationInjector injector = (ApplicationInjector) e();
+            ApplicationInjector injector = (ApplicationInjector) generatedComponent();
             // Only subclasses of core.Application can use this base; any other subclass fails this
             // cast with a ClassCastException.
             com.evtetor.followerbegirrubika.core.Application application = (com.evtetor.followerbegirrubika.core.Application) this;

@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract base that only combines interfaces. SingletonComponentImpl extends it and supplies
  * injectApplication through ApplicationInjector.
  */
 public abstract class SingletonComponent implements ApplicationInjector,
-        c7.c_2.a_2,
-        f7.a_2 {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

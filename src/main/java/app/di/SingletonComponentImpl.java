@@ -11,6 +11,10 @@ import app.dao.LocalDao;
 import com.evtetor.followerbegirrubika.data.local.Appdb;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
 import d9.b0_2;
 import d9.c0_2;
 import d9.t_2;
@@ -37,6 +41,8 @@ import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import o8.u_2;
 
 @SuppressWarnings({
@@ -45,13 +51,13 @@ import o8.u_2;
 })
 public final class SingletonComponentImpl extends SingletonComponent {
     public final SingletonComponentImpl selfComponent = this;
-    public l7.a_2<Appdb> appDatabaseProvider;
-    public l7.a_2<LocalDao> bookmarkDaoProvider;
-    public l7.a_2<u_2> okHttpClientProvider;
-    public l7.a_2<c0_2> retrofitProvider;
-    public l7.a_2<ApiService> apiServiceProvider;
-    public final d7.a_2 applicationModule;
-    public SingletonComponentImpl(d7.a_2 applicationModuleParam) {
+    public Provider<Appdb> appDatabaseProvider;
+    public Provider<LocalDao> bookmarkDaoProvider;
+    public Provider<u_2> okHttpClientProvider;
+    public Provider<c0_2> retrofitProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public final ApplicationContextModule applicationModule;
+    public SingletonComponentImpl(ApplicationContextModule applicationModuleParam) {
         this.applicationModule = applicationModuleParam;
         initialize();
     }
@@ -59,14 +65,14 @@ public final class SingletonComponentImpl extends SingletonComponent {
     // providers only when it is called. Each switchId must match its case below: 0 API, 1
     // retrofit, 2 HTTP client, 3 DAO, 4 database.
     private void initialize() {
-        this.okHttpClientProvider = g7.a_2.a(new SingletonSwitchingProvider<u_2>(this, 2));
-        this.retrofitProvider = g7.a_2.a(new SingletonSwitchingProvider<c0_2>(this, 1));
-        this.apiServiceProvider = g7.a_2.a(new SingletonSwitchingProvider<ApiService>(this, 0));
-        this.appDatabaseProvider = g7.a_2.a(new SingletonSwitchingProvider<Appdb>(this, 4));
-        this.bookmarkDaoProvider = g7.a_2.a(new SingletonSwitchingProvider<LocalDao>(this, 3));
+        this.okHttpClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider<u_2>(this, 2));
+        this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<c0_2>(this, 1));
+        this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<ApiService>(this, 0));
+        this.appDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Appdb>(this, 4));
+        this.bookmarkDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LocalDao>(this, 3));
     }
     @Override
-    public final RetainedComponentBuilder b() {
+    public final RetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentBuilder(selfComponent);
     }
     @Override
@@ -75,7 +81,7 @@ public final class SingletonComponentImpl extends SingletonComponent {
 
     // One class serves every singleton binding. The int picks the branch, and an unknown id throws
     // an AssertionError carrying that id.
-    public static final class SingletonSwitchingProvider<T> implements l7.a_2<T> {
+    public static final class SingletonSwitchingProvider<T> implements Provider<T> {
         public final SingletonComponentImpl singletonComponent;
 
         public final int switchId;
@@ -200,12 +206,9 @@ public final class SingletonComponentImpl extends SingletonComponent {
                 case 4: {
                     // Room database: configuration, implementation lookup, migrations and type converters
                     Integer version = 0;
-                    Context context = singletonComponent.applicationModule.a;
                     // The database needs the application context. A null context throws here,
                     // before any configuration is built.
-                    if (context == null) {
-                        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-                    }
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule);
                     i2.k_2.b_2 migrationContainer = new i2.k_2.b_2();
                     m.a_2 ioExecutor = m.b_2.g;
                     n2.c_2 openHelperFactory = new n2.c_2();

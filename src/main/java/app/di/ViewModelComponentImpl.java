@@ -1,7 +1,6 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
 
 import app.repository.Repository;
 
@@ -16,8 +15,11 @@ import com.evtetor.followerbegirrubika.ui.service.ServiceViewModel;
 import com.evtetor.followerbegirrubika.ui.splash.SplashViewModel;
 import com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel;
 
-import java.util.Collections;
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
+
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -55,23 +57,22 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         this.homeViewModelProvider = new ViewModelSwitchingProvider<HomeViewModel>(this, 2);
     }
     @Override
-    public final Map<String, l7.a_2<ViewModel>> a() {
-        // The keys must equal the names in ActivityComponentImpl.b(), or a listed view model
-        // finds no provider.
-        f0_2 mapBuilder = new f0_2(0);
-        Map map = mapBuilder.a;
-        map.put("com.evtetor.followerbegirrubika.ui.discount.DiscountViewModel", discountViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.help.HelpViewModel", helpViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel", homeViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel", loginViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.notifaction.NotifViewModel", notifViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.order.OrderViewModel", orderViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel", profileViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.service.ServiceViewModel", serviceViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.splash.SplashViewModel", splashViewModelProvider);
-        map.put("com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel", ticketViewModelProvider);
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        // The keys must equal the names in ActivityComponentImpl.getHiltInternalFactoryFactory(),
+        // or a listed view model finds no provider.
+        MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(10);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.discount.DiscountViewModel", discountViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.help.HelpViewModel", helpViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel", homeViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel", loginViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.notifaction.NotifViewModel", notifViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.order.OrderViewModel", orderViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel", profileViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.service.ServiceViewModel", serviceViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.splash.SplashViewModel", splashViewModelProvider);
+        mapBuilder.put("com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel", ticketViewModelProvider);
         // The caller gets a read-only view. An empty map becomes emptyMap.
-        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        return mapBuilder.build();
     }
 
     // A new Repository is built on every call, while the API service and the DAO come from the
@@ -83,7 +84,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
 
     // One class serves all ten view models, picked by switchId. An unknown id throws an
     // AssertionError carrying that id.
-    public static final class ViewModelSwitchingProvider<T> implements l7.a_2<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
         public final ViewModelComponentImpl viewModelComponent;
         public final int switchId;
         public ViewModelSwitchingProvider(ViewModelComponentImpl viewModelComponent, int switchId) {

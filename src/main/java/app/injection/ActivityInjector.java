@@ -1,8 +1,12 @@
 package app.injection;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.evtetor.followerbegirrubika.MainActivity;
 
-public final class ActivityInjector implements c.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final InjectableActivity host;
 
     public ActivityInjector(InjectableActivity host) {
@@ -11,10 +15,10 @@ public final class ActivityInjector implements c.b_2 {
 
     // Injects the activity only once, on the first context callback.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            ActionCallback callback = (ActionCallback) host.e();
+            ActionCallback callback = (ActionCallback) host.generatedComponent();
             MainActivity activity = (MainActivity) host;
             callback.onDone();
         }
