@@ -15,35 +15,28 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
-import d9.b0_2;
-import d9.c0_2;
-import d9.t_2;
-import d9.x_2;
-
 import i2.n_2;
 import i2.q_2;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.BitSet;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import o8.u_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @SuppressWarnings({
         "unchecked",
@@ -53,8 +46,8 @@ public final class SingletonComponentImpl extends SingletonComponent {
     public final SingletonComponentImpl selfComponent = this;
     public Provider<Appdb> appDatabaseProvider;
     public Provider<LocalDao> bookmarkDaoProvider;
-    public Provider<u_2> okHttpClientProvider;
-    public Provider<c0_2> retrofitProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
     public Provider<ApiService> apiServiceProvider;
     public final ApplicationContextModule applicationModule;
     public SingletonComponentImpl(ApplicationContextModule applicationModuleParam) {
@@ -65,8 +58,8 @@ public final class SingletonComponentImpl extends SingletonComponent {
     // providers only when it is called. Each switchId must match its case below: 0 API, 1
     // retrofit, 2 HTTP client, 3 DAO, 4 database.
     private void initialize() {
-        this.okHttpClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider<u_2>(this, 2));
-        this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<c0_2>(this, 1));
+        this.okHttpClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider<OkHttpClient>(this, 2));
+        this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Retrofit>(this, 1));
         this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<ApiService>(this, 0));
         this.appDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider<Appdb>(this, 4));
         this.bookmarkDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LocalDao>(this, 3));
@@ -93,109 +86,52 @@ public final class SingletonComponentImpl extends SingletonComponent {
         public final T get() {
             switch (switchId) {
                 case 0: {
-                    // API service: validates the interface and creates the proxy
-                    c0_2 retrofit = singletonComponent.retrofitProvider.get();
-                    y7.j_2.f(retrofit, "retrofit");
-                    if (!ApiService.class.isInterface()) {
-                        throw new IllegalArgumentException("API declarations must be interfaces.");
-                    }
-                    // Breadth-first walk over ApiService and every interface it extends. A type
-                    // parameter anywhere fails. When the offender is a parent, the message also
-                    // names ApiService.
-                    ArrayDeque deque = new ArrayDeque<>(1);
-                    deque.add(ApiService.class);
-                    while (!deque.isEmpty()) {
-                        Class candidate = (Class) deque.removeFirst();
-                        if (candidate.getTypeParameters().length != 0) {
-                            StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                            message.append(candidate.getName());
-                            if (candidate != ApiService.class) {
-                                message.append(" which is an interface of ");
-                                message.append(ApiService.class.getName());
-                            }
-                            throw new IllegalArgumentException(message.toString());
-                        }
-                        Collections.addAll(deque, candidate.getInterfaces());
-                    }
-                    // This block runs only when retrofit.f is set. Every non-static method goes to
-                    // retrofit.b, except default methods when platform.a is true.
-                    if (retrofit.f) {
-                        x_2 platform = x_2.c;
-                        for (Method method : ApiService.class.getDeclaredMethods()) {
-                            if ((platform.a && method.isDefault() ? 1 : 0) == 0 && !Modifier.isStatic(method.getModifiers())) {
-                                retrofit.b(method);
-                            }
-                        }
-                    }
-                    // The proxy implements only ApiService and uses its class loader. Every call
-                    // is routed to a b0_2 built around this retrofit instance.
-                    Object api = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new b0_2(retrofit));
-                    y7.j_2.e(api, "retrofit.create(InterfaceApi::class.java)");
+                    // API service: Retrofit validates the interface and creates the proxy
+                    Retrofit retrofit = singletonComponent.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    // A type parameter on ApiService or on any interface it extends fails. The
+                    // proxy implements only ApiService and uses its class loader. Every call is
+                    // routed through this retrofit instance.
+                    ApiService api = retrofit.create(ApiService.class);
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(InterfaceApi::class.java)");
                     return (T) api;
                 }
 
                 case 1: {
                     // Retrofit with the Gson converter
-                    u_2 okHttpClient = singletonComponent.okHttpClientProvider.get();
-                    y7.j_2.f(okHttpClient, "okHttpClient");
-                    x_2 platform = x_2.c;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
+                    OkHttpClient okHttpClient = singletonComponent.okHttpClientProvider.get();
+                    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                     String baseUrl = ApiConfig.baseUrl;
-                    Objects.requireNonNull(baseUrl, "baseUrl == null");
-                    o8.q_2.l.getClass();
-                    o8.q_2.a_2 urlBuilder = new o8.q_2.a_2();
-                    urlBuilder.c(null, baseUrl);
-                    o8.q_2 httpUrl = urlBuilder.a();
-                    List<String> pathSegments = httpUrl.g;
+                    Gson gson = new Gson();
                     // The base URL must end in "/", which leaves an empty last path segment. A
                     // path ending "/api/" gives segments [api, ""] and passes; "/api" gives [api]
-                    // and throws.
-                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-                    }
-                    Gson gson = new Gson();
-                    converterFactories.add(new e9.a_2(gson));
-                    Executor callbackExecutor = platform.a();
-                    // Caller adapter factories come first, and the list is empty here. Then come
-                    // the defaults: d9.e_2.a before the executor-backed factory when platform.a is
-                    // true, otherwise only the executor-backed factory.
-                    ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                    d9.h_2 defaultCallAdapterFactory = new d9.h_2(callbackExecutor);
-                    int platformDefaults = platform.a ? 1 : 0;
-                    adapterFactories.addAll(platformDefaults != 0 ? Arrays.asList(new d9.c_2.a_2[]{d9.e_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-                    // The capacity is the converter count, plus one for d9.a_2, plus one more when
-                    // platform.a is true. With the single Gson converter that gives 2 or 3.
-                    ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + platformDefaults);
-                    // Converter order is fixed: d9.a_2 first, then Gson, then t_2.a only when
-                    // platform.a is true.
-                    allConverterFactories.add(new d9.a_2());
-                    allConverterFactories.addAll(converterFactories);
-                    allConverterFactories.addAll(platformDefaults != 0 ? Collections.singletonList(t_2.a) : Collections.emptyList());
-                    // Both factory lists are handed over unmodifiable.
-                    return (T) new c0_2(okHttpClient, httpUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(adapterFactories));
+                    // and the builder throws. Retrofit's built-in converters come before Gson, and
+                    // its default call adapters are the only ones.
+                    return (T) new Retrofit.Builder()
+                            .client(okHttpClient)
+                            .baseUrl(baseUrl)
+                            .addConverterFactory(GsonConverterFactory.create(gson))
+                            .build();
                 }
 
                 case 2: {
                     // OkHttp client with logging interceptor and timeouts
-                    u_2.a_2 builder = new u_2.a_2();
-                    a9.b_2 loggingInterceptor = new a9.b_2(0);
-                    loggingInterceptor.b = 4;
-                    // The interceptor is added to builder.c. Both timeout fields are set from
-                    // p8.c_2.b with seconds as the unit.
-                    builder.c.add(loggingInterceptor);
-                    TimeUnit unit = TimeUnit.SECONDS;
-                    y7.j_2.f(unit, "unit");
-                    builder.s = p8.c_2.b(unit);
-                    builder.r = p8.c_2.b(unit);
-                    return (T) new u_2(builder);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    // The interceptor is added to the builder's interceptors. Both the read and the
+                    // connect timeout are 60 seconds.
+                    builder.interceptors().add(loggingInterceptor);
+                    builder.readTimeout(60, TimeUnit.SECONDS);
+                    builder.connectTimeout(60, TimeUnit.SECONDS);
+                    return (T) new OkHttpClient(builder);
                 }
 
                 case 3: {
                     Appdb appdb = singletonComponent.appDatabaseProvider.get();
                     // The DAO comes from the shared database provider. A null DAO fails at once
                     // with an NPE, not later at a call site.
-                    y7.j_2.f(appdb, "bookmarkDatabase");
+                    Intrinsics.checkNotNullParameter(appdb, "bookmarkDatabase");
                     LocalDao bookmarkDao = appdb.bookmarkDao();
                     if (bookmarkDao == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
