@@ -2,7 +2,11 @@ package app.di;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.util.Log;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.api.ApiService;
 import app.config.ApiConfig;
@@ -15,17 +19,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
-import i2.n_2;
-import i2.q_2;
-
-import java.util.BitSet;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
@@ -141,20 +136,20 @@ public final class SingletonComponentImpl extends SingletonComponent {
 
                 case 4: {
                     // Room database: configuration, implementation lookup, migrations and type converters
-                    Integer version = 0;
                     // The database needs the application context. A null context throws here,
                     // before any configuration is built.
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule);
-                    i2.k_2.b_2 migrationContainer = new i2.k_2.b_2();
-                    m.a_2 ioExecutor = m.b_2.g;
-                    n2.c_2 openHelperFactory = new n2.c_2();
+                    RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
+                    Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
+                    FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
                     ActivityManager activityManager;
-                    i2.d_2 configuration;
-                    // The journal argument is 3 when an ActivityManager exists and it reports a
-                    // device that is not low-RAM. Otherwise it is 2.
-                    configuration = new i2.d_2(context, "followerBegirRubika", openHelperFactory, migrationContainer,
-                            (activityManager = (ActivityManager) context.getSystemService("activity")) != null
-                            && !activityManager.isLowRamDevice() ? 3 : 2, ioExecutor, ioExecutor, false, true);
+                    DatabaseConfiguration configuration;
+                    // The journal mode is WRITE_AHEAD_LOGGING when an ActivityManager exists and it
+                    // reports a device that is not low-RAM. Otherwise it is TRUNCATE.
+                    configuration = new DatabaseConfiguration(context, "followerBegirRubika", openHelperFactory, migrationContainer, null, false,
+                            (activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)) != null
+                            && !activityManager.isLowRamDevice() ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE,
+                            ioExecutor, ioExecutor, null, false, true, null, null, null, null, null, Collections.emptyList(), Collections.emptyList());
                     String packageName = Appdb.class.getPackage().getName();
                     String canonicalName = Appdb.class.getCanonicalName();
                     // The implementation name drops the package, turns dots into underscores and
@@ -177,132 +172,13 @@ public final class SingletonComponentImpl extends SingletonComponent {
                         throw new RuntimeException("Failed to create an instance of "
                                 + Appdb.class.getCanonicalName());
                     }
-                    i2.k_2 database = (i2.k_2) instance;
-                    // database.d must be set here, before the helper lookups and the write-ahead
-                    // call below read it.
-                    database.d = database.c(configuration);
-                    Set specClasses = database.e();
-                    // Every required spec class is matched against configuration.f scanning from
-                    // the end, so the last assignable instance wins. Each match marks its index.
-                    BitSet usedSpecs = new BitSet();
-                    Iterator specIterator = specClasses.iterator();
-                    List specs;
-                    while (true) {
-                        boolean hasNext = specIterator.hasNext();
-                        HashMap specMap = database.h;
-                        specs = configuration.f;
-                        if (!hasNext) {
-                            break;
-                        }
-                        Class specClass = (Class) specIterator.next();
-                        int index = specs.size() - 1;
-                        while (true) {
-                            if (index < 0) {
-                                index = -1;
-                                break;
-                            }
-                            if (specClass.isAssignableFrom(specs.get(index).getClass())) {
-                                usedSpecs.set(index);
-                                break;
-                            }
-                            index--;
-                        }
-                        // A required spec with no assignable instance fails before any later spec
-                        // is checked.
-                        if (index < 0) {
-                            throw new IllegalArgumentException("A required auto migration spec ("
-                                    + specClass.getCanonicalName() + ") is missing in the database configuration.");
-                        }
-                        specMap.put(specClass, (j2.a_2) specs.get(index));
-                    }
-                    // Every supplied spec must be claimed. For example, specs [A, B] with only A
-                    // required leave index 1 unmarked and throw.
-                    for (int index = specs.size() - 1; index >= 0; index--) {
-                        if (!usedSpecs.get(index)) {
-                            throw new IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
-                        }
-                    }
-                    for (j2.b_2 migration : (List<j2.b_2>) database.d()) {
-                        i2.k_2.b_2 container = configuration.d;
-                        Map migrations = Collections.unmodifiableMap(container.a);
-                        migration.getClass();
-                        if (!migrations.containsKey(migration.startVersion)
-                                || !((Map) migrations.get(migration.startVersion)).containsKey(migration.endVersion)) {
-                            HashMap<Integer, TreeMap<Integer, j2.b_2>> byStartVersion = container.a;
-                            TreeMap<Integer, j2.b_2> byEndVersion = byStartVersion.get(migration.startVersion);
-                            if (byEndVersion == null) {
-                                byEndVersion = new TreeMap<>();
-                                byStartVersion.put(migration.startVersion, byEndVersion);
-                            }
-                            j2.b_2 existing = byEndVersion.get(migration.endVersion);
-                            if (existing != null) {
-                                Log.w("ROOM", "Overriding migration " + existing + " with " + migration);
-                            }
-                            byEndVersion.put(migration.endVersion, migration);
-                        }
-                    }
-                    // The configuration is handed on only when j finds an n_2 for database.d.
-                    n_2 openHelper = (n_2) i2.k_2.j(n_2.class, database.d);
-                    if (openHelper != null) {
-                        openHelper.d = configuration;
-                    }
-                    if ((i2.a_2) i2.k_2.j(i2.a_2.class, database.d) != null) {
-                        database.e.getClass();
-                        throw null;
-                    }
-                    // Write-ahead logging is enabled only when configuration.g equals 3.
-                    boolean writeAheadLogging = configuration.g == 3;
-                    database.d.setWriteAheadLoggingEnabled(writeAheadLogging);
-                    database.g = null;
-                    database.b = configuration.h;
-                    database.c = new q_2(configuration.i);
-                    database.f = false;
-                    Map converterClasses = database.f();
-                    // Type converters follow the same rule as specs. Each required converter class
-                    // takes the last assignable instance in configuration.e, and is keyed by that
-                    // class in database.l.
-                    BitSet usedConverters = new BitSet();
-                    Iterator entryIterator = converterClasses.entrySet().iterator();
-                    List<Object> converters;
-                    while (true) {
-                        boolean hasNext = entryIterator.hasNext();
-                        converters = configuration.e;
-                        if (!hasNext) {
-                            break;
-                        }
-                        Map.Entry entry = (Map.Entry) entryIterator.next();
-                        Class ownerClass = (Class) entry.getKey();
-                        for (Class converterClass : (List<Class>) entry.getValue()) {
-                            int index = converters.size() - 1;
-                            while (true) {
-                                if (index < 0) {
-                                    index = -1;
-                                    break;
-                                }
-                                if (converterClass.isAssignableFrom(converters.get(index).getClass())) {
-                                    usedConverters.set(index);
-                                    break;
-                                }
-                                index--;
-                            }
-                            // The message names both the missing converter and the class that
-                            // declared it.
-                            if (index < 0) {
-                                throw new IllegalArgumentException("A required type converter (" + converterClass + ") for "
-                                        + ownerClass.getCanonicalName() + " is missing in the database configuration.");
-                            }
-                            database.l.put(converterClass, converters.get(index));
-                        }
-                    }
-                    // Any supplied converter that no class claimed throws, so unused converters
-                    // cannot be passed in silently.
-                    for (int index = converters.size() - 1; index >= 0; index--) {
-                        if (!usedConverters.get(index)) {
-                            Object converter = converters.get(index);
-                            throw new IllegalArgumentException("Unexpected type converter " + converter
-                                    + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
-                        }
-                    }
+                    RoomDatabase database = (RoomDatabase) instance;
+                    // init opens the helper, then matches each required auto-migration spec and
+                    // type converter with the last assignable instance the configuration holds
+                    // (a missing or an unclaimed one throws), adds the auto migrations, turns on
+                    // write-ahead logging when the journal mode is WRITE_AHEAD_LOGGING and takes
+                    // the configuration's executors.
+                    database.init(configuration);
                     return (T) database;
                 }
 

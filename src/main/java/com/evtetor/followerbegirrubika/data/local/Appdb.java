@@ -1,6 +1,7 @@
 package com.evtetor.followerbegirrubika.data.local;
 
 import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import app.dao.LocalDao;
 import app.data.RequestData;
@@ -10,6 +11,6 @@ import app.data.RequestData;
  * SingletonComponentImpl finds by name.
  */
 @Database(entities = {RequestData.class}, version = 1, exportSchema = false)
-public abstract class Appdb extends i2.k_2 {
+public abstract class Appdb extends RoomDatabase {
     public abstract LocalDao bookmarkDao();
 }
