@@ -1,6 +1,6 @@
 package app.activity;
 
-/** The activity component's injector: onStart injects the activity. */
+/** The activity component's injector: injectActivity injects the activity. */
 public interface ActivityInjector {
-    void onStart();
+    void injectActivity();
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.evtetor.followerbegirrubika.MainActivity;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -22,10 +24,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
         this.activityRetainedComponent = activityRetainedComponent;
     }
     @Override
-    public final void onStart() {
+    public final void injectActivity() {
     }
     @Override
-    public final void onDone() {
+    public final void injectMainActivity(MainActivity activity) {
     }
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -44,13 +46,13 @@ public final class ActivityComponentImpl extends ActivityComponent {
         classes.add("com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel");
         // An empty list gives emptySet and one name gives a singleton. Otherwise an unmodifiable
         // HashSet is built, so a duplicated name counts once.
-        Set _classes = classes.isEmpty() ? Collections.emptySet()
+        Set viewModelKeys = classes.isEmpty() ? Collections.emptySet()
                 : classes.size() == 1 ? Collections.singleton(classes.get(0))
                 : Collections.unmodifiableSet(new HashSet<>(classes));
         // A new ViewModelComponentBuilder is built on every call, sharing the same two component
         // instances.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule),
-                _classes, new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
+                viewModelKeys, new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
     }
 }

@@ -2,5 +2,5 @@ package app.di;
 
 /** The singleton component's injector for the application. */
 public interface ApplicationInjector {
-    void injectApplication();
+    void injectApplication(com.evtetor.followerbegirrubika.core.Application application);
 }

@@ -33,7 +33,7 @@ public abstract class HiltApplication extends Application implements GeneratedCo
             // Only subclasses of core.Application can use this base; any other subclass fails this
             // cast with a ClassCastException.
             com.evtetor.followerbegirrubika.core.Application application = (com.evtetor.followerbegirrubika.core.Application) this;
-            injector.injectApplication();
+            injector.injectApplication(application);
         }
         super.onCreate();
     }

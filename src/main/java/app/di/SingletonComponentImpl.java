@@ -64,7 +64,7 @@ public final class SingletonComponentImpl extends SingletonComponent {
         return new RetainedComponentBuilder(selfComponent);
     }
     @Override
-    public final void injectApplication() {
+    public final void injectApplication(com.evtetor.followerbegirrubika.core.Application application) {
     }
 
     // One class serves every singleton binding. The int picks the branch, and an unknown id throws

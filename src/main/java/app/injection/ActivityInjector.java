@@ -18,9 +18,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            ActionCallback callback = (ActionCallback) host.generatedComponent();
+            MainActivityInjector injector = (MainActivityInjector) host.generatedComponent();
             MainActivity activity = (MainActivity) host;
-            callback.onDone();
+            injector.injectMainActivity(activity);
         }
     }
 }
