@@ -29,6 +29,7 @@ import backend.BackendServer;
 import billing.StoreBilling;
 
 import com.arzanfollow.ir.R;
+import com.evtetor.followerbegirrubika.ui.order.OrderViewModel;
 import com.evtetor.followerbegirrubika.ui.home.HomeFragment;
 import com.evtetor.followerbegirrubika.ui.login_register.LoginActivity;
 import com.evtetor.followerbegirrubika.ui.order.list.OrderListFragment;
@@ -63,7 +64,8 @@ public class ShellJobsTest extends AppTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
         launch();
         RequestData row = new RequestData(1, MOBILE, token, "0");
-        Thread t = new Thread(() -> activity.getOrderViewModel().getRepository().getDao().insert(row));
+        OrderViewModel model = activity.getOrderViewModel();
+        Thread t = new Thread(() -> model.getRepository().getDao().insert(row));
         t.start();
         t.join();
     }
