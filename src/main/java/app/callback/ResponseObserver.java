@@ -209,7 +209,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(userToken, "$userToken");
                 // The response is dereferenced without a null check, so it must be non-null.
                 if (messageResponse.getSuccess() && !messageResponse.getData().getCheck().isEmpty()) {
-                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    fragment.getBinding().loading.setVisibility(View.GONE);
                     MessageAdapter adapter = fragment._adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_adapter");

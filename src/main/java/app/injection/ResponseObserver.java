@@ -216,16 +216,16 @@ public final class ResponseObserver implements Observer {
                 OrderListFragment fragment = (OrderListFragment) target;
                 OrdersListResponse ordersResponse = (OrdersListResponse) value;
 
-                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                fragment.getBinding().loading.setVisibility(View.GONE);
                 if (ordersResponse != null) {
                     if (ordersResponse.getSuccess()) {
-                        fragment.getBinding().emptyView.setVisibility(View.GONE);
-                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
+                        fragment.getBinding().error.setVisibility(View.GONE);
+                        fragment.getBinding().recycler.setVisibility(View.VISIBLE);
                         fragment._adapter.differ.submitList(ordersResponse.getData());
                         fragment._adapter.notifyDataSetChanged();
                     } else {
-                        fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
-                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
+                        fragment.getBinding().error.setVisibility(View.VISIBLE);
+                        fragment.getBinding().recycler.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -256,7 +256,7 @@ public final class ResponseObserver implements Observer {
                 if (serviceResponse != null && serviceResponse.getSuccess()) {
                     fragment._adapter.differ.submitList(serviceResponse.getData());
                 }
-                fragment.getBinding().progressBar.setVisibility(View.GONE);
+                fragment.getBinding().prg.setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.OrderListBinding;
+import com.arzanfollow.ir.databinding.FragmentOrderListBinding;
 
 import com.evtetor.followerbegirrubika.MainActivity;
 import com.evtetor.followerbegirrubika.models.check.CheckResponse;
@@ -178,22 +178,22 @@ public final class ResultObserver implements Observer {
             case 4: {
                 OrderListFragment fragment = (OrderListFragment) target;
                 OrdersListResponse response = (OrdersListResponse) o;
-                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                fragment.getBinding().loading.setVisibility(View.GONE);
                 // The counters and list change only for a non-null response.
                 if (response != null) {
-                    OrderListBinding binding;
+                    FragmentOrderListBinding binding;
                     String activeCount;
                     if (response.getSuccess()) {
                         // A successful but empty list also lands here. The list stays visible and
                         // every counter shows 0.
-                        fragment.getBinding().emptyView.setVisibility(View.GONE);
-                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
+                        fragment.getBinding().error.setVisibility(View.GONE);
+                        fragment.getBinding().recycler.setVisibility(View.VISIBLE);
                         OrderAdapter orderAdapter = fragment._adapter;
                         List<com.evtetor.followerbegirrubika.models.orders.Data> data = response.getData();
                         orderAdapter.differ.submitList(data);
-                        OrderListBinding listBinding = fragment.getBinding();
+                        FragmentOrderListBinding listBinding = fragment.getBinding();
                         String totalCount = String.valueOf(response.getData().size());
-                        listBinding.totalCountText.setText(totalCount);
+                        listBinding.countAll.setText(totalCount);
                         // Status 2 counts as active, and status 3 or 4 counts as finished. Any
                         // other status only adds to the total. For statuses 1,2,3,4,2 the result
                         // is total 5, active 2, finished 2.
@@ -210,21 +210,21 @@ public final class ResultObserver implements Observer {
                             }
                             finishedCount++;
                         }
-                        fragment.getBinding().finishedCountText.setText(String.valueOf(finishedCount));
+                        fragment.getBinding().countDone.setText(String.valueOf(finishedCount));
                         binding = fragment.getBinding();
                         activeCount = String.valueOf(statusTwoCount);
                     } else {
                         // On failure every counter reads 0 and the empty view replaces the list.
-                        fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
-                        ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
-                        TextView totalCountText = fragment.getBinding().totalCountText;
+                        fragment.getBinding().error.setVisibility(View.VISIBLE);
+                        fragment.getBinding().recycler.setVisibility(View.GONE);
+                        TextView totalCountText = fragment.getBinding().countAll;
                         activeCount = "0";
                         totalCountText.setText("0");
-                        fragment.getBinding().finishedCountText.setText("0");
+                        fragment.getBinding().countDone.setText("0");
                         binding = fragment.getBinding();
                     }
                     // Both branches set binding and activeCount before reaching this shared step.
-                    binding.activeCountText.setText(activeCount);
+                    binding.countActive.setText(activeCount);
                 }
                 return;
             }
@@ -243,7 +243,7 @@ public final class ResultObserver implements Observer {
                     FailureChecks.toast(fragment.requireContext(), response.getMessage());
                 }
                 // The button is re-enabled whatever the outcome, so the user can submit again.
-                fragment.getBinding().submitButton.setEnabled(true);
+                fragment.getBinding().btnLogin.setEnabled(true);
                 return;
             }
             case 6: {
@@ -251,8 +251,8 @@ public final class ResultObserver implements Observer {
                 Boolean isLoaded = (Boolean) o;
                 // Only true changes the views. With false, the loading view stays as it is.
                 if (isLoaded) {
-                    fragment.getBinding().loadingView.setVisibility(View.GONE);
-                    fragment.getBinding().contentView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().prg.setVisibility(View.GONE);
+                    fragment.getBinding().serviceRecycler.setVisibility(View.VISIBLE);
                 }
                 return;
             }

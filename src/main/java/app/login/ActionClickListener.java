@@ -154,32 +154,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 String token = (String) this.extra;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$token");
-                CharSequence newPasswordText = changePasswordFragment.getBinding().newPasswordInput.getText();
+                CharSequence newPasswordText = changePasswordFragment.getBinding().inputP1.getText();
                 boolean anyEmpty = newPasswordText == null || newPasswordText.length() == 0;
                 if (!anyEmpty) {
-                    CharSequence repeatPasswordText = changePasswordFragment.getBinding().repeatPasswordInput.getText();
+                    CharSequence repeatPasswordText = changePasswordFragment.getBinding().inputP2.getText();
                     anyEmpty = repeatPasswordText == null || repeatPasswordText.length() == 0;
                 }
                 if (!anyEmpty) {
-                    CharSequence oldPasswordText = changePasswordFragment.getBinding().oldPasswordInput.getText();
+                    CharSequence oldPasswordText = changePasswordFragment.getBinding().inputOld.getText();
                     anyEmpty = oldPasswordText == null || oldPasswordText.length() == 0;
                 }
                 if (anyEmpty) {
-                    changePasswordFragment.getBinding().submitButton.setEnabled(true);
+                    changePasswordFragment.getBinding().btnLogin.setEnabled(true);
                     FailureChecks.toast(changePasswordFragment.requireContext(), "پسورد را وارد کنید");
                     return;
-                } else if (changePasswordFragment.getBinding().newPasswordInput.getText().length() < 7 && changePasswordFragment.getBinding().repeatPasswordInput.getText().length() < 7) {
+                } else if (changePasswordFragment.getBinding().inputP1.getText().length() < 7 && changePasswordFragment.getBinding().inputP2.getText().length() < 7) {
                     context = changePasswordFragment.getContext();
                     if (context != null) {
                         FailureChecks.toast(context, "لطفا پسوورد قویتری انتخاب کنید");
                     }
-                    changePasswordFragment.getBinding().submitButton.setEnabled(true);
+                    changePasswordFragment.getBinding().btnLogin.setEnabled(true);
                     return;
-                } else if (Intrinsics.areEqual(changePasswordFragment.getBinding().newPasswordInput.getText().toString(), changePasswordFragment.getBinding().repeatPasswordInput.getText().toString())) {
+                } else if (Intrinsics.areEqual(changePasswordFragment.getBinding().inputP1.getText().toString(), changePasswordFragment.getBinding().inputP2.getText().toString())) {
                     JsonObject passwordBody = new JsonObject();
                     passwordBody.addProperty("token", token);
-                    passwordBody.addProperty("password", changePasswordFragment.getBinding().newPasswordInput.getText().toString());
-                    passwordBody.addProperty("old", String.valueOf(changePasswordFragment.getBinding().oldPasswordInput.getText()));
+                    passwordBody.addProperty("password", changePasswordFragment.getBinding().inputP1.getText().toString());
+                    passwordBody.addProperty("old", String.valueOf(changePasswordFragment.getBinding().inputOld.getText()));
                     ProfileViewModel profileViewModel = changePasswordFragment.profileViewModel;
                     if (profileViewModel != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(profileViewModel, passwordBody, null));
@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("profileViewModel");
                     throw null;
                 } else {
-                    changePasswordFragment.getBinding().submitButton.setEnabled(true);
+                    changePasswordFragment.getBinding().btnLogin.setEnabled(true);
                     FailureChecks.toast(changePasswordFragment.requireContext(), "پسوورد یکسان نیست");
                     return;
                 }

@@ -167,12 +167,12 @@ public final class ResponseObserver implements Observer {
                 PayHisResponse payHisResponse = (PayHisResponse) value;
                 Intrinsics.checkNotNullParameter(paymentHistoryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$_adapter");
-                paymentHistoryFragment.getBinding().progressView.setVisibility(View.GONE);
+                paymentHistoryFragment.getBinding().loading.setVisibility(View.GONE);
                 if (payHisResponse.getSuccess()) {
-                    paymentHistoryFragment.getBinding().contentView.setVisibility(View.VISIBLE);
-                    paymentHistoryFragment.getBinding().placeholderView.setVisibility(View.GONE);
-                    paymentHistoryFragment.getBinding().listView.setVisibility(View.VISIBLE);
-                    paymentHistoryFragment.getBinding().errorView.setVisibility(View.GONE);
+                    paymentHistoryFragment.getBinding().content.setVisibility(View.VISIBLE);
+                    paymentHistoryFragment.getBinding().placeholder.setVisibility(View.GONE);
+                    paymentHistoryFragment.getBinding().recycler.setVisibility(View.VISIBLE);
+                    paymentHistoryFragment.getBinding().error.setVisibility(View.GONE);
                     List<Data> data = payHisResponse.getData();
                     Intrinsics.checkNotNullParameter(data, "value");
                     adapter.differ.submitList(data);
@@ -192,8 +192,8 @@ public final class ResponseObserver implements Observer {
                     PreferenceManager.getDefaultSharedPreferences(paymentHistoryFragment.requireContext()).edit().putString("Actvie", str).apply();
                     return;
                 }
-                paymentHistoryFragment.getBinding().listView.setVisibility(View.GONE);
-                paymentHistoryFragment.getBinding().errorView.setVisibility(View.VISIBLE);
+                paymentHistoryFragment.getBinding().recycler.setVisibility(View.GONE);
+                paymentHistoryFragment.getBinding().error.setVisibility(View.VISIBLE);
                 return;
             default:
                 UserToken preferenceStore = (UserToken) this.owner;

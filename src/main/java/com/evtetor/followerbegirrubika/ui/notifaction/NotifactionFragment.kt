@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ResponseObserver
 import app.token.UserToken
-import binding.NotifactionBinding
+import com.arzanfollow.ir.databinding.FragmentNotifactionBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import helper.NotifHelper
@@ -20,7 +20,7 @@ import app.message.MessageAdapter
 import notifications.loadNotifications
 
 class NotifactionFragment : Fragment() {
-    private lateinit var _binding: NotifactionBinding
+    private lateinit var _binding: FragmentNotifactionBinding
     private lateinit var notifViewModel: NotifViewModel
     lateinit var _adapter: MessageAdapter
 
@@ -42,7 +42,7 @@ class NotifactionFragment : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_notifaction, container, false)
-        _binding = NotifactionBinding.bind(view)
+        _binding = FragmentNotifactionBinding.bind(view)
         // The host activity must be MainActivity
         activity as MainActivity
 

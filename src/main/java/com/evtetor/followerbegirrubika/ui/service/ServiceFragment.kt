@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.FragmentServiceBinding
+import com.arzanfollow.ir.databinding.FragmentServiceBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.models.services.ServiceItem
 import com.arzanfollow.ir.R

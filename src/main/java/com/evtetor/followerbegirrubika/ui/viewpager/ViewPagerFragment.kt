@@ -7,7 +7,7 @@ import app.ui.viewpager.PageChangeListener
 import app.ui.viewpager.ViewPagerAdapter
 import base.BaseActivity
 import base.BaseFragment
-import binding.FragmentViewPagerBinding
+import com.arzanfollow.ir.databinding.FragmentViewPagerBinding
 import com.arzanfollow.ir.R
 import com.evtetor.followerbegirrubika.ui.home.HomeFragment
 import com.evtetor.followerbegirrubika.ui.order.list.OrderListFragment

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.OrderListBinding
+import com.arzanfollow.ir.databinding.FragmentOrderListBinding
 import app.injection.ResultObserver
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.ui.order.OrderViewModel
@@ -28,7 +28,7 @@ import app.coroutine.order.requestsOrderListCoroutine
 import app.coroutine.order.requestsOrderListStsCoroutine
 
 class OrderListFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
-    private lateinit var _binding: OrderListBinding
+    private lateinit var _binding: FragmentOrderListBinding
     private lateinit var orderViewModel: OrderViewModel
     lateinit var _adapter: OrderAdapter
     private lateinit var handler: Handler
@@ -97,7 +97,7 @@ class OrderListFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_order_list, container, false)
-        _binding = OrderListBinding.bind(view)
+        _binding = FragmentOrderListBinding.bind(view)
         orderViewModel = ViewModelProvider(requireActivity()).get(OrderViewModel::class.java)
 
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
-import binding.FragmentChangePasswordBinding
+import com.arzanfollow.ir.databinding.FragmentChangePasswordBinding
 import app.ui.clicks.ClickDispatcher
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel

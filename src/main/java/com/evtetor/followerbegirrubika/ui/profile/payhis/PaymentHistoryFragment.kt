@@ -10,7 +10,7 @@ import base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.FragmentPaymentHistoryBinding
+import com.arzanfollow.ir.databinding.FragmentPaymentHistoryBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.ProfileViewModel
 import com.evtetor.followerbegirrubika.ui.profile.viewmodel.fetchPayHistory

@@ -1,4 +1,4 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,29 +14,27 @@ import com.arzanfollow.ir.R;
 
 /** Binding of fragment_service. */
 public final class FragmentServiceBinding {
-    public final FrameLayout root;
+    private final FrameLayout rootView;
     public final AppCompatImageView back;
     public final AppCompatImageView img;
     public final ProgressBar prg;
-    public final ProgressBar progressBar;
-    public final ProgressBar loadingView;
     public final RecyclerView serviceRecycler;
-    public final RecyclerView contentView;
     public final TextView titlePage;
     public final AppCompatImageView tryagain;
 
-    private FragmentServiceBinding(FrameLayout root, AppCompatImageView back, AppCompatImageView img,
+    private FragmentServiceBinding(FrameLayout rootView, AppCompatImageView back, AppCompatImageView img,
             ProgressBar prg, RecyclerView serviceRecycler, TextView titlePage, AppCompatImageView tryagain) {
-        this.root = root;
+        this.rootView = rootView;
         this.back = back;
         this.img = img;
         this.prg = prg;
-        this.progressBar = prg;
-        this.loadingView = prg;
         this.serviceRecycler = serviceRecycler;
-        this.contentView = serviceRecycler;
         this.titlePage = titlePage;
         this.tryagain = tryagain;
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentServiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

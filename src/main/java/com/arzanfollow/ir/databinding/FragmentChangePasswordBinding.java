@@ -1,12 +1,12 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.arzanfollow.ir.R;
@@ -14,23 +14,26 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /** Binding of fragment_change_password. */
 public final class FragmentChangePasswordBinding {
-    public final FrameLayout root;
+    private final FrameLayout rootView;
     public final AppCompatImageView back;
     public final AppCompatButton btnLogin;
-    public final AppCompatButton submitButton;
-    public final TextInputEditText oldPasswordInput;
-    public final EditText newPasswordInput;
-    public final EditText repeatPasswordInput;
+    public final TextInputEditText inputOld;
+    public final AppCompatEditText inputP1;
+    public final AppCompatEditText inputP2;
 
-    private FragmentChangePasswordBinding(FrameLayout root, AppCompatImageView back, AppCompatButton btnLogin,
-            TextInputEditText inputOld, EditText inputP1, EditText inputP2) {
-        this.root = root;
+    private FragmentChangePasswordBinding(FrameLayout rootView, AppCompatImageView back,
+            AppCompatButton btnLogin, TextInputEditText inputOld, AppCompatEditText inputP1,
+            AppCompatEditText inputP2) {
+        this.rootView = rootView;
         this.back = back;
         this.btnLogin = btnLogin;
-        this.submitButton = btnLogin;
-        this.oldPasswordInput = inputOld;
-        this.newPasswordInput = inputP1;
-        this.repeatPasswordInput = inputP2;
+        this.inputOld = inputOld;
+        this.inputP1 = inputP1;
+        this.inputP2 = inputP2;
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -46,7 +49,7 @@ public final class FragmentChangePasswordBinding {
                 (AppCompatImageView) rootView.findViewById(R.id.back),
                 (AppCompatButton) rootView.findViewById(R.id.btn_login),
                 (TextInputEditText) rootView.findViewById(R.id.input_old),
-                (EditText) rootView.findViewById(R.id.input_p1),
-                (EditText) rootView.findViewById(R.id.input_p2));
+                (AppCompatEditText) rootView.findViewById(R.id.input_p1),
+                (AppCompatEditText) rootView.findViewById(R.id.input_p2));
     }
 }

@@ -1,4 +1,4 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,45 +12,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.arzanfollow.ir.R;
 
 /** Binding of fragment_order_list. */
-public final class OrderListBinding {
-    public final FrameLayout root;
+public final class FragmentOrderListBinding {
+    private final FrameLayout rootView;
+    public final TextView countActive;
+    public final TextView countAll;
     public final TextView countDone;
-    public final TextView finishedCountText;
-    public final TextView totalCountText;
-    public final TextView activeCountText;
     public final TextView error;
-    public final TextView emptyView;
     public final ProgressBar loading;
-    public final ProgressBar progressBar;
     public final AppCompatImageView notif;
     public final AppCompatImageView notifOrange;
-    public final AppCompatImageView ticket;
     public final RecyclerView recycler;
-    public final RecyclerView recyclerView;
     public final AppCompatSpinner spinner2;
+    public final AppCompatImageView ticket;
 
-    private OrderListBinding(FrameLayout root, TextView countActive, TextView countAll, TextView countDone,
-            TextView error, ProgressBar loading, AppCompatImageView notif, AppCompatImageView notifOrange,
-            RecyclerView recycler, AppCompatSpinner spinner2, AppCompatImageView ticket) {
-        this.root = root;
-        this.activeCountText = countActive;
-        this.totalCountText = countAll;
+    private FragmentOrderListBinding(FrameLayout rootView, TextView countActive, TextView countAll,
+            TextView countDone, TextView error, ProgressBar loading, AppCompatImageView notif,
+            AppCompatImageView notifOrange, RecyclerView recycler, AppCompatSpinner spinner2,
+            AppCompatImageView ticket) {
+        this.rootView = rootView;
+        this.countActive = countActive;
+        this.countAll = countAll;
         this.countDone = countDone;
-        this.finishedCountText = countDone;
         this.error = error;
-        this.emptyView = error;
         this.loading = loading;
-        this.progressBar = loading;
         this.notif = notif;
         this.notifOrange = notifOrange;
         this.recycler = recycler;
-        this.recyclerView = recycler;
         this.spinner2 = spinner2;
         this.ticket = ticket;
     }
 
-    public static OrderListBinding bind(View rootView) {
-        return new OrderListBinding((FrameLayout) rootView,
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentOrderListBinding bind(View rootView) {
+        return new FragmentOrderListBinding((FrameLayout) rootView,
                 (TextView) rootView.findViewById(R.id.count_active),
                 (TextView) rootView.findViewById(R.id.count_all),
                 (TextView) rootView.findViewById(R.id.count_done),

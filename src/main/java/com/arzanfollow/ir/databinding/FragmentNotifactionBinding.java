@@ -1,4 +1,4 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,23 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.arzanfollow.ir.R;
 
 /** Binding of fragment_notifaction. */
-public final class NotifactionBinding {
-    public final FrameLayout root;
+public final class FragmentNotifactionBinding {
+    private final FrameLayout rootView;
     public final AppCompatImageView back;
     public final ProgressBar loading;
-    public final ProgressBar progressBar;
     public final RecyclerView recycler;
 
-    private NotifactionBinding(FrameLayout root, AppCompatImageView back, ProgressBar loading, RecyclerView recycler) {
-        this.root = root;
+    private FragmentNotifactionBinding(FrameLayout rootView, AppCompatImageView back, ProgressBar loading,
+            RecyclerView recycler) {
+        this.rootView = rootView;
         this.back = back;
         this.loading = loading;
-        this.progressBar = loading;
         this.recycler = recycler;
     }
 
-    public static NotifactionBinding bind(View rootView) {
-        return new NotifactionBinding((FrameLayout) rootView,
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentNotifactionBinding bind(View rootView) {
+        return new FragmentNotifactionBinding((FrameLayout) rootView,
                 (AppCompatImageView) rootView.findViewById(R.id.back),
                 (ProgressBar) rootView.findViewById(R.id.loading),
                 (RecyclerView) rootView.findViewById(R.id.recycler));

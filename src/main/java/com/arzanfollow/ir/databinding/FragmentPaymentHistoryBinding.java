@@ -1,4 +1,4 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,25 +15,27 @@ import com.arzanfollow.ir.R;
 
 /** Binding of fragment_payment_history. */
 public final class FragmentPaymentHistoryBinding {
-    public final FrameLayout root;
+    private final FrameLayout rootView;
     public final AppCompatImageView back;
+    public final LinearLayout content;
+    public final TextView error;
+    public final ProgressBar loading;
+    public final TextView placeholder;
     public final RecyclerView recycler;
-    public final RecyclerView listView;
-    public final ProgressBar progressView;
-    public final LinearLayout contentView;
-    public final TextView placeholderView;
-    public final TextView errorView;
 
-    private FragmentPaymentHistoryBinding(FrameLayout root, AppCompatImageView back, LinearLayout content,
+    private FragmentPaymentHistoryBinding(FrameLayout rootView, AppCompatImageView back, LinearLayout content,
             TextView error, ProgressBar loading, TextView placeholder, RecyclerView recycler) {
-        this.root = root;
+        this.rootView = rootView;
         this.back = back;
-        this.contentView = content;
-        this.errorView = error;
-        this.progressView = loading;
-        this.placeholderView = placeholder;
+        this.content = content;
+        this.error = error;
+        this.loading = loading;
+        this.placeholder = placeholder;
         this.recycler = recycler;
-        this.listView = recycler;
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentPaymentHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

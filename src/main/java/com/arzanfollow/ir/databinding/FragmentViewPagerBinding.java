@@ -1,4 +1,4 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,16 +10,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.arzanfollow.ir.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Binding of fragment_view_pager, the tab host of ViewPagerFragment (PageChangeListener reads bottomNavigation). */
+/** Binding of fragment_view_pager. */
 public final class FragmentViewPagerBinding {
-    public final LinearLayout root;
+    private final LinearLayout rootView;
     public final BottomNavigationView bottomNavigation;
     public final ViewPager2 viewPager;
 
-    private FragmentViewPagerBinding(LinearLayout root, BottomNavigationView bottomNavigation, ViewPager2 viewPager) {
-        this.root = root;
+    private FragmentViewPagerBinding(LinearLayout rootView, BottomNavigationView bottomNavigation,
+            ViewPager2 viewPager) {
+        this.rootView = rootView;
         this.bottomNavigation = bottomNavigation;
         this.viewPager = viewPager;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentViewPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
