@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ClickHandler;
 
-import binding.ItemBinding;
+import com.arzanfollow.ir.databinding.ItemMsgTicketBinding;
 
 import com.evtetor.followerbegirrubika.models.ticket.msg.Data;
 
@@ -30,13 +30,13 @@ public final class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessa
 
     @Override
     public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MessageViewHolder(ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new MessageViewHolder(ItemMsgTicketBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(MessageViewHolder holder, int position) {
         Data item = differ.getCurrentList().get(position);
-        ItemBinding binding = holder.binding;
+        ItemMsgTicketBinding binding = holder.binding;
         binding.text.setText(item.getText());
         binding.date.setText(item.getCreatedAt());
         binding.personNormal.setOnClickListener(new ClickHandler(binding, 4, item));
@@ -48,10 +48,10 @@ public final class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessa
     }
 
     public static final class MessageViewHolder extends RecyclerView.ViewHolder {
-        public final ItemBinding binding;
+        public final ItemMsgTicketBinding binding;
 
-        public MessageViewHolder(ItemBinding binding) {
-            super(binding.root);
+        public MessageViewHolder(ItemMsgTicketBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import app.dialogs.RatingDialog
 import base.BaseActivity
-import binding.ItemBinding
+import com.arzanfollow.ir.databinding.ItemMsgTicketBinding
 import com.evtetor.followerbegirrubika.models.home.body.Sliders
 import com.evtetor.followerbegirrubika.models.services.ServiceItem
 import com.evtetor.followerbegirrubika.models.ticket.msg.Data
@@ -38,7 +38,7 @@ class ClickHandler(
                 // Throws ActivityNotFoundException if no app handles the link.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.link.toString()))
                 Log.e("Slider link", model.link.toString())
-                holder.binding.imageView.context.startActivity(intent)
+                holder.binding.img.context.startActivity(intent)
             }
 
             1 -> {
@@ -69,7 +69,7 @@ class ClickHandler(
             }
 
             else -> {
-                val binding = source as ItemBinding
+                val binding = source as ItemMsgTicketBinding
                 val item = extra as Data
                 val clipboard =
                     binding.personNormal.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

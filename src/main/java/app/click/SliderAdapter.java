@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
-import slider.ItemSliderBinding;
+import com.arzanfollow.ir.databinding.ItemSliderBinding;
 
 /**
  * Holds the slider images in an AsyncListDiffer. Count and binding read its current list.
@@ -44,9 +44,9 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         if (img == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.img)));
         }
-        // The root must be a CardView, and it fills both root slots of the binding.
+        // The root must be a CardView.
         CardView cardView = (CardView) view;
-        ItemSliderBinding binding = new ItemSliderBinding(cardView, img, cardView);
+        ItemSliderBinding binding = new ItemSliderBinding(cardView, img);
         return new SliderViewHolder(binding);
     }
 
@@ -79,7 +79,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         public final ItemSliderBinding binding;
 
         public SliderViewHolder(ItemSliderBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -200,7 +200,7 @@ public final class ResponseObserver implements Observer {
                 OtpReqResponse otpResponse = (OtpReqResponse) value;
                 if (otpResponse != null) {
                     fragment.getBinding().sendAgain.setEnabled(true);
-                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    fragment.getBinding().prg.setVisibility(View.GONE);
                     if (otpResponse.getSuccess()) {
                         fragment.temp = otpResponse.getData().getNewOtp().getTemp().toString();
                     } else {
@@ -263,13 +263,13 @@ public final class ResponseObserver implements Observer {
                 TicketFragment fragment = (TicketFragment) target;
                 TicketListResponse ticketResponse = (TicketListResponse) value;
                 if (ticketResponse.getSuccess()) {
-                    ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    fragment.getBinding().recycler.setVisibility(View.VISIBLE);
+                    fragment.getBinding().loading.setVisibility(View.GONE);
                     fragment._adapter.differ.submitList(ticketResponse.getData());
                 } else {
-                    ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
-                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().recycler.setVisibility(View.GONE);
+                    fragment.getBinding().loading.setVisibility(View.GONE);
+                    fragment.getBinding().error.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -108,7 +108,7 @@ public final class ResultObserver implements Observer {
             case 1: {
                 DiscountFragment fragment = (DiscountFragment) target;
                 DiscountResponse response = (DiscountResponse) o;
-                fragment.getBinding().progressBar.setVisibility(View.GONE);
+                fragment.getBinding().loading.setVisibility(View.GONE);
                 if (response.getSuccess()) {
                     DiscountAdapter discountAdapter = fragment.discountAdapter;
                     List<Data> data = response.getData();
@@ -168,7 +168,7 @@ public final class ResultObserver implements Observer {
                     } else {
                         FailureChecks.toast(fragment.requireContext(), response.getMessage());
                     }
-                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    fragment.getBinding().prg.setVisibility(View.GONE);
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     // Clear the result so it is not handled again
                     loginViewModel.otpVerify.setValue(null);
@@ -280,7 +280,7 @@ public final class ResultObserver implements Observer {
                 MessageTicketFragment fragment = (MessageTicketFragment) target;
                 MsgTicketResponse response = (MsgTicketResponse) o;
                 if (response.getSuccess()) {
-                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    fragment.getBinding().loading.setVisibility(View.GONE);
                     TicketMessageAdapter ticketAdapter = fragment.adapter;
                     List<com.evtetor.followerbegirrubika.models.ticket.msg.Data> data = response.getData();
                     ticketAdapter.differ.submitList(data);
@@ -288,7 +288,7 @@ public final class ResultObserver implements Observer {
                     RecyclerView.Adapter adapter = fragment.adapter;
                     adapter.notifyDataSetChanged();
                 } else {
-                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    fragment.getBinding().loading.setVisibility(View.GONE);
                     FailureChecks.toast(fragment.requireContext(), response.getMessage());
                 }
                 return;

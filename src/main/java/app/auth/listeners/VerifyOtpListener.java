@@ -54,7 +54,7 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 if (String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()).length() == 4) {
                     requestBody = new JsonObject();
                     // The progress bar is shown before the request is launched.
-                    registerVerifyFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    registerVerifyFragment.getBinding().prg.setVisibility(View.VISIBLE);
                     requestBody.addProperty("mobile", registerVerifyFragment.phone.toString());
                     requestBody.addProperty("temp", registerVerifyFragment.temp);
                     requestBody.addProperty("code", String.valueOf(registerVerifyFragment.getBinding().otpView.getOtp()));
@@ -94,7 +94,7 @@ public final class VerifyOtpListener implements View.OnClickListener {
                 // method.
                 registerVerifyFragment.getBinding().sendAgain.setEnabled(false);
                 requestBody = new JsonObject();
-                registerVerifyFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                registerVerifyFragment.getBinding().prg.setVisibility(View.VISIBLE);
                 requestBody.addProperty("mobile", registerVerifyFragment.phone.toString());
                 // The resend request carries only the mobile number and the package name, with no
                 // temp or code.

@@ -41,7 +41,7 @@ public final class MessageTicketObserver implements Observer {
                 if (response.getSuccess()) {
                     // The input is cleared only after a successful send, so a failed message stays
                     // in the field.
-                    Editable text = fragment.getBinding().messageInput.getText();
+                    Editable text = fragment.getBinding().msg.getText();
                     if (text != null) {
                         text.clear();
                     }
@@ -49,11 +49,11 @@ public final class MessageTicketObserver implements Observer {
                     fragment.loadMessages();
                 } else {
                     // On success the spinner is not hidden here.
-                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    fragment.getBinding().loading.setVisibility(View.GONE);
                     FailureChecks.toast(fragment.requireContext(), "مشکلی پیش امده");
                 }
                 // Re-enables the button that was disabled when sending started, for both outcomes.
-                fragment.getBinding().sendButton.setEnabled(true);
+                fragment.getBinding().addTicket.setEnabled(true);
                 return;
         }
     }

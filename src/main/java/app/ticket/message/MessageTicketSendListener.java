@@ -46,19 +46,19 @@ public final class MessageTicketSendListener implements View.OnClickListener {
                 String token = String.valueOf(PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).getString("token", null));
                 // The button is disabled before validation so a repeat click cannot start a second
                 // send. It is re-enabled on rejection below, and otherwise by the observer.
-                fragment.getBinding().sendButton.setEnabled(false);
+                fragment.getBinding().addTicket.setEnabled(false);
                 // Rejects text of 3 characters or fewer, and text of exactly 4 to 8 spaces. For
                 // example, "abcd" passes, six spaces are rejected, and nine spaces pass.
-                if ((String.valueOf(fragment.getBinding().messageInput.getText()).length() == 0) || fragment.getBinding().messageInput.getText().length() <= 3 || Intrinsics.areEqual(String.valueOf(fragment.getBinding().messageInput.getText()), "   ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().messageInput.getText()), "    ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().messageInput.getText()), "     ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().messageInput.getText()), "      ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().messageInput.getText()), "       ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().messageInput.getText()), "        ")) {
-                    fragment.getBinding().sendButton.setEnabled(true);
+                if ((String.valueOf(fragment.getBinding().msg.getText()).length() == 0) || fragment.getBinding().msg.getText().length() <= 3 || Intrinsics.areEqual(String.valueOf(fragment.getBinding().msg.getText()), "   ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().msg.getText()), "    ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().msg.getText()), "     ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().msg.getText()), "      ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().msg.getText()), "       ") || Intrinsics.areEqual(String.valueOf(fragment.getBinding().msg.getText()), "        ")) {
+                    fragment.getBinding().addTicket.setEnabled(true);
                     FailureChecks.toast(fragment.requireContext(), "لطفا پیام خود را وارد نمایید");
                     return;
                 }
                 // The spinner shows while the send is in flight.
-                fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                fragment.getBinding().loading.setVisibility(View.VISIBLE);
                 JsonObject request = new JsonObject();
                 request.addProperty("id", fragment.ticketId);
-                request.addProperty("msg", String.valueOf(fragment.getBinding().messageInput.getText()));
+                request.addProperty("msg", String.valueOf(fragment.getBinding().msg.getText()));
                 request.addProperty("token", token);
                 TicketViewModel ticketViewModel = fragment.ticketViewModel;
                 if (ticketViewModel == null) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.injection.ResultObserver
 import app.ui.clicks.ClickDispatcher
 import clicks.DiscountRequestCoroutine
-import binding.DiscountBinding
+import com.arzanfollow.ir.databinding.FragmentDiscountBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.models.discount.Data
 import com.arzanfollow.ir.R
@@ -28,11 +28,11 @@ import androidx.fragment.app.Fragment
 
 class DiscountFragment : Fragment() {
 
-    lateinit var _binding: DiscountBinding
+    lateinit var _binding: FragmentDiscountBinding
     lateinit var discountViewModel: DiscountViewModel
     lateinit var discountAdapter: DiscountAdapter
 
-    val binding: DiscountBinding
+    val binding: FragmentDiscountBinding
         get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class DiscountFragment : Fragment() {
                 if (recycler != null) {
                     // The cast throws ClassCastException unless the root of fragment_discount is a
                     // FrameLayout.
-                    _binding = DiscountBinding(rootLayout as FrameLayout, back, loading, recycler, 0)
+                    _binding = FragmentDiscountBinding(rootLayout as FrameLayout, back, loading, recycler)
                     val view = binding.root
 
                     discountViewModel = ViewModelProvider(requireActivity())[DiscountViewModel::class.java]

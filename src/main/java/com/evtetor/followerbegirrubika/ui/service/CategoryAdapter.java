@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.ItemServiceBinding;
+import com.arzanfollow.ir.databinding.ItemServiceBinding;
 
 import com.evtetor.followerbegirrubika.models.services.Data;
 import com.evtetor.followerbegirrubika.models.services.ServiceItem;
@@ -107,7 +107,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         public final ItemServiceBinding binding;
 
         public CategoryViewHolder(@NonNull ItemServiceBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

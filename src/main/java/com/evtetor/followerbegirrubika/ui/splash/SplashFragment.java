@@ -17,7 +17,7 @@ import app.ui.clicks.ClickDispatcher;
 import splash.SplashInitBlock;
 import splash.SplashObserver;
 
-import binding.SplashBinding;
+import com.arzanfollow.ir.databinding.FragmentSplashBinding;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * updateResult of the activity-scoped SplashViewModel.
  */
 public final class SplashFragment extends BaseFragment {
-    public SplashBinding _binding;
+    public FragmentSplashBinding _binding;
 
     public SplashViewModel splashViewModel;
 
@@ -38,8 +38,8 @@ public final class SplashFragment extends BaseFragment {
      * Valid only after onCreateView has assigned _binding; the throw null means this never returns
      * null, even if the helper call returns normally.
      */
-    public final SplashBinding getBinding() {
-        SplashBinding binding = _binding;
+    public final FragmentSplashBinding getBinding() {
+        FragmentSplashBinding binding = _binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
@@ -81,12 +81,12 @@ public final class SplashFragment extends BaseFragment {
                 missingId = com.arzanfollow.ir.R.id.tryagain;
                 AppCompatButton tryagain = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.tryagain);
                 if (tryagain != null) {
-                    this._binding = new SplashBinding((FrameLayout) view, error, rootview, tryagain);
+                    this._binding = new FragmentSplashBinding((FrameLayout) view, error, rootview, tryagain);
                     // Scoped to the activity, so other fragments of the same activity share this
                     // instance. It must be set before observeViewModel, which throws when it is
                     // null.
                     this.splashViewModel = new ViewModelProvider(requireActivity()).get(SplashViewModel.class);
-                    View root = this.getBinding().root;
+                    View root = this.getBinding().getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     /**
                      * Call the method to start your initialization and update logic

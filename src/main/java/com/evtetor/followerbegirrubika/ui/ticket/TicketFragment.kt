@@ -21,16 +21,16 @@ import androidx.viewbinding.ViewBindings
 import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import com.google.gson.JsonObject
-import databinding.TicketFragmentBinding
+import com.arzanfollow.ir.databinding.FragmentTicketBinding
 import kotlinx.coroutines.launch
 import util.FailureChecks
 
 class TicketFragment : Fragment() {
-    lateinit var _binding: TicketFragmentBinding
+    lateinit var _binding: FragmentTicketBinding
     lateinit var ticketViewModel: TicketViewModel
     lateinit var _adapter: TicketAdapter
 
-    val binding: TicketFragmentBinding get() = _binding
+    val binding: FragmentTicketBinding get() = _binding
     fun loadTickets() {
         val request = JsonObject()
 
@@ -100,7 +100,7 @@ class TicketFragment : Fragment() {
         val reload = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.reload)
             ?: throw missingView(R.id.reload)
         // The inflated root must be a FrameLayout, otherwise this cast throws ClassCastException.
-        _binding = TicketFragmentBinding(view as FrameLayout, addtick, back, error, loading, recycler, reload)
+        _binding = FragmentTicketBinding(view as FrameLayout, addtick, back, error, loading, recycler, reload)
         val root: View = binding.root
 
         // The host activity must be MainActivity

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.RegisterVerifyBinding;
+import com.arzanfollow.ir.databinding.FragmentRegisterVerifyBinding;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
@@ -40,7 +40,7 @@ public final class RegisterVerifyFragment extends Fragment {
      */
     public String temp = "";
     public String phone = "";
-    public RegisterVerifyBinding binding;
+    public FragmentRegisterVerifyBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -92,10 +92,10 @@ public final class RegisterVerifyFragment extends Fragment {
                                                 TextView showPhone = (TextView) ViewBindings.findChildViewById(view,
                                                         com.arzanfollow.ir.R.id.show_phone);
                                                 if (showPhone != null) {
-                                                    this.binding = new RegisterVerifyBinding((FrameLayout) view, back,
+                                                    this.binding = new FragmentRegisterVerifyBinding((FrameLayout) view, back,
                                                             btnLogin, otpView, progressBar, privacyPolicy, sendAgain,
                                                             showPhone);
-                                                    View root = this.getBinding().rootView;
+                                                    View root = this.getBinding().getRoot();
                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     this.loginViewModel = new ViewModelProvider(this.requireActivity()).get(LoginViewModel.class);
                                                     this.getBinding().back.setOnClickListener(
@@ -147,8 +147,8 @@ public final class RegisterVerifyFragment extends Fragment {
      * Returns the binding assigned in onCreateView. If it is still null,
      * Intrinsics.throwUninitializedPropertyAccessException is called with "_binding".
      */
-    public final RegisterVerifyBinding getBinding() {
-        RegisterVerifyBinding current = this.binding;
+    public final FragmentRegisterVerifyBinding getBinding() {
+        FragmentRegisterVerifyBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }

@@ -29,7 +29,7 @@ import app.ticket.message.MessageTicketObserver;
 import app.ticket.message.MessageTicketSendListener;
 import tickets.LoadTicketMessagesBlock;
 
-import binding.MessageTicketBinding;
+import com.arzanfollow.ir.databinding.FragmentMessageTicketBinding;
 
 import com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel;
 import com.google.gson.JsonObject;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MessageTicketFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
-    public MessageTicketBinding _binding;
+    public FragmentMessageTicketBinding _binding;
 
     public TicketViewModel ticketViewModel;
 
@@ -57,8 +57,8 @@ public final class MessageTicketFragment extends BaseFragment {
     /**
      * Throws instead of returning null if called before onCreateView has assigned _binding.
      */
-    public final MessageTicketBinding getBinding() {
-        MessageTicketBinding binding = this._binding;
+    public final FragmentMessageTicketBinding getBinding() {
+        FragmentMessageTicketBinding binding = this._binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
@@ -135,8 +135,8 @@ public final class MessageTicketFragment extends BaseFragment {
                                     TextView title = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.title);
                                     if (title != null) {
                                         FrameLayout layout = (FrameLayout) view;
-                                        this._binding = new MessageTicketBinding(layout, addTicket, back, loading, msg, pasokh, recyclerMsg, reload, title);
-                                        View root = this.getBinding().root;
+                                        this._binding = new FragmentMessageTicketBinding(layout, addTicket, back, loading, msg, pasokh, recyclerMsg, reload, title);
+                                        View root = this.getBinding().getRoot();
                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         BaseActivity activity = (BaseActivity) this.requireActivity();
                                         // Activity scope shares this instance with

@@ -1,4 +1,4 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -10,34 +10,32 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of fragment_message_ticket. */
-public final class MessageTicketBinding {
-    public final FrameLayout root;
+public final class FragmentMessageTicketBinding {
+    private final FrameLayout rootView;
     public final LinearLayoutCompat addTicket;
-    public final LinearLayoutCompat sendButton;
     public final AppCompatImageView back;
     public final ProgressBar loading;
-    public final ProgressBar progressBar;
     public final AppCompatEditText msg;
-    public final AppCompatEditText messageInput;
     public final LinearLayoutCompat pasokh;
     public final RecyclerView recyclerMsg;
     public final AppCompatImageView reload;
     public final TextView title;
 
-    public MessageTicketBinding(FrameLayout root, LinearLayoutCompat addTicket, AppCompatImageView back,
-            ProgressBar loading, AppCompatEditText msg, LinearLayoutCompat pasokh, RecyclerView recyclerMsg,
-            AppCompatImageView reload, TextView title) {
-        this.root = root;
+    public FragmentMessageTicketBinding(FrameLayout rootView, LinearLayoutCompat addTicket,
+            AppCompatImageView back, ProgressBar loading, AppCompatEditText msg, LinearLayoutCompat pasokh,
+            RecyclerView recyclerMsg, AppCompatImageView reload, TextView title) {
+        this.rootView = rootView;
         this.addTicket = addTicket;
-        this.sendButton = addTicket;
         this.back = back;
         this.loading = loading;
-        this.progressBar = loading;
         this.msg = msg;
-        this.messageInput = msg;
         this.pasokh = pasokh;
         this.recyclerMsg = recyclerMsg;
         this.reload = reload;
         this.title = title;
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

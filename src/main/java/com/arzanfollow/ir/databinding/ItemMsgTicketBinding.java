@@ -1,4 +1,4 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,21 +10,26 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.arzanfollow.ir.R;
 
-/** Binding of item_msg_ticket, the TicketMessageAdapter row (ClickHandler copies the text of its personNormal row). */
-public final class ItemBinding {
-    public final FrameLayout root;
+/** Binding of item_msg_ticket. */
+public final class ItemMsgTicketBinding {
+    private final FrameLayout rootView;
+    public final TextView date;
     public final LinearLayoutCompat personNormal;
     public final TextView text;
-    public final TextView date;
 
-    private ItemBinding(FrameLayout root, TextView date, LinearLayoutCompat personNormal, TextView text) {
-        this.root = root;
+    private ItemMsgTicketBinding(FrameLayout rootView, TextView date, LinearLayoutCompat personNormal,
+            TextView text) {
+        this.rootView = rootView;
         this.date = date;
         this.personNormal = personNormal;
         this.text = text;
     }
 
-    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemMsgTicketBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_msg_ticket, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -32,8 +37,8 @@ public final class ItemBinding {
         return bind(root);
     }
 
-    public static ItemBinding bind(View rootView) {
-        return new ItemBinding((FrameLayout) rootView,
+    public static ItemMsgTicketBinding bind(View rootView) {
+        return new ItemMsgTicketBinding((FrameLayout) rootView,
                 (TextView) rootView.findViewById(R.id.date),
                 (LinearLayoutCompat) rootView.findViewById(R.id.person_normal),
                 (TextView) rootView.findViewById(R.id.text));

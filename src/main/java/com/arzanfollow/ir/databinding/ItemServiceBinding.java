@@ -1,4 +1,4 @@
-package binding;
+package com.arzanfollow.ir.databinding;
 
 import android.widget.TextView;
 
@@ -7,15 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of item_service. */
 public final class ItemServiceBinding {
-    public final LinearLayoutCompat root;
+    private final LinearLayoutCompat rootView;
     public final TextView count;
     public final RecyclerView recyclerInside;
     public final TextView title;
 
-    public ItemServiceBinding(LinearLayoutCompat root, TextView count, RecyclerView recyclerInside, TextView title) {
-        this.root = root;
+    public ItemServiceBinding(LinearLayoutCompat rootView, TextView count, RecyclerView recyclerInside,
+            TextView title) {
+        this.rootView = rootView;
         this.count = count;
         this.recyclerInside = recyclerInside;
         this.title = title;
+    }
+
+    public LinearLayoutCompat getRoot() {
+        return rootView;
     }
 }
