@@ -26,7 +26,7 @@ import com.google.gson.JsonObject;
 
 import androidx.navigation.NavController;
 
-import app.binding.ProfileBinding;
+import com.arzanfollow.ir.databinding.FragmentProfileBinding;
 import app.click.HomeAdapter;
 import app.event.SingleEvent;
 import app.login.coroutines.AddUserCoroutine;
@@ -237,12 +237,12 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(ut, "$ut");
                 if (requestData != null) {
-                    fragment.getBinding().phoneText.setText(requestData.text.toString());
-                    ProfileBinding binding = fragment.getBinding();
+                    fragment.getBinding().number.setText(requestData.text.toString());
+                    FragmentProfileBinding binding = fragment.getBinding();
                     // wallet must be a decimal integer string. Otherwise Integer.parseInt throws
                     // NumberFormatException.
                     String formattedWallet = FailureChecks.formatPrice(Integer.parseInt(requestData.wallet));
-                    binding.walletText.setText(formattedWallet);
+                    binding.price.setText(formattedWallet);
                     // At 50000 or more, Actvie becomes "true". Below that, the stored value is
                     // left as it was.
                     if (Integer.parseInt(requestData.wallet) >= 50000) {

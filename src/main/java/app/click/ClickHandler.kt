@@ -46,7 +46,7 @@ class ClickHandler(
                 val ratingDisabled = extra as Ref.BooleanRef
 
                 // The dialog's show() returns at once, so the button is re-enabled straight after.
-                fragment.binding.starButton.isEnabled = false
+                fragment.binding.rate.isEnabled = false
 
                 // When the flag is true, a message is shown instead of the rating dialog.
                 if (ratingDisabled.element) {
@@ -55,7 +55,7 @@ class ClickHandler(
                     RatingDialog(fragment.requireContext(), fragment.requireActivity() as BaseActivity).show()
                 }
 
-                fragment.binding.starButton.isEnabled = true
+                fragment.binding.rate.isEnabled = true
             }
 
             2 -> {

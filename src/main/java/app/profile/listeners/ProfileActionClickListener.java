@@ -47,7 +47,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 if (fragment.paymentResponse == null) {
                     return;
                 }
-                fragment.getBinding().contentLayout.setAlpha(0.5F);
+                fragment.getBinding().getRoot().setAlpha(0.5F);
                 ObjectRef activityRef = new ObjectRef();
                 activityRef.element = fragment.requireActivity();
                 BottomSheetDialog bottomSheet = new BottomSheetDialog(fragment.requireContext());

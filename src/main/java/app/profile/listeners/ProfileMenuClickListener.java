@@ -65,11 +65,11 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 // The button stays disabled while the dialog is being opened
-                fragment.getBinding().aboutButton.setEnabled(false);
+                fragment.getBinding().aboutUs.setEnabled(false);
                 Dialog dialog = new AboutUsDialog(fragment.requireContext());
                 dialog.show();
                 dialog.isShowing();
-                fragment.getBinding().aboutButton.setEnabled(true);
+                fragment.getBinding().aboutUs.setEnabled(true);
                 return;
             }
             default: {

@@ -22,7 +22,7 @@ public final class ProgressDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.fragment.getBinding().contentLayout.setAlpha(1.0F);
+        this.fragment.getBinding().getRoot().setAlpha(1.0F);
         View view = ((MainActivity) this.activityRef.element).prg_bar;
         // GONE rather than INVISIBLE, so the bar also stops taking layout space.
         view.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.getBinding().contentLayout.setAlpha(1.0F);
+        this.fragment.getBinding().getRoot().setAlpha(1.0F);
         this.bottomSheet.dismiss();
         MainActivity activity = (MainActivity) this.activityRef.element;
         Data selected = (Data) this.selectedItemRef.element;

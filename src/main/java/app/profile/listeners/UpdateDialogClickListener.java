@@ -32,7 +32,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         // The button is disabled first, and when showRef is false it stays disabled after the
         // click.
-        fragment.getBinding().updateButton.setEnabled(false);
+        fragment.getBinding().update.setEnabled(false);
         if (this.showRef.element) {
             Context context = fragment.requireContext();
             Object value = this.responseRef.element;
@@ -41,7 +41,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(value);
             UpdateResponse response = (UpdateResponse) value;
             new ConfirmDialog(context, response).show();
-            fragment.getBinding().updateButton.setEnabled(true);
+            fragment.getBinding().update.setEnabled(true);
         }
     }
 }

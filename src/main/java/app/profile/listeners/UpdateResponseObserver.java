@@ -32,7 +32,7 @@ public final class UpdateResponseObserver implements Observer<UpdateResponse> {
             // showRef is only ever set to true here, so a later response without an update does
             // not clear it.
             this.showRef.element = true;
-            this.fragment.getBinding().updateButton.setEnabled(true);
+            this.fragment.getBinding().update.setEnabled(true);
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import binding.FragmentProfileBinding
+import com.arzanfollow.ir.databinding.FragmentProfileBinding
 import app.callback.ResponseObserver
 import app.click.ClickHandler
 import com.arzanfollow.ir.R
@@ -117,12 +117,11 @@ class ProfileFragment : BaseFragment() {
         val visitWebsite = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.visit_website)
             ?: throw missingView(R.id.visit_website)
 
-        // Arguments are positional and must follow the constructor order. The scroll view goes in
-        // twice, once as the root and once as the scrollView field.
+        // Arguments are positional and must follow the constructor order.
         _binding = FragmentProfileBinding(
             scrollView, aboutUs, addWallet, bell, btmTex,
             changePassword, inviteFriend, logout, number, payHis,
-            price, rate, scrollView, rule, showPrivacy,
+            price, rate, rule, showPrivacy,
             ticket, tut, update, visitWebsite
         )
         val root = binding.root
@@ -130,7 +129,7 @@ class ProfileFragment : BaseFragment() {
         // Scoped to the activity, so the view model outlives this view and is shared with any
         // other screen that requests it from the same activity.
         profileViewModel = ViewModelProvider(requireActivity())[ProfileViewModel::class.java]
-        binding.scrollView.alpha = 1.0f
+        binding.root.alpha = 1.0f
         val mainActivity = activity as MainActivity
         binding.btmTex.text = AppLinks.bottomText
         binding.showPrivacy.setOnClickListener(ProfileActionClickListener(this, DEFAULT_INDEX))
