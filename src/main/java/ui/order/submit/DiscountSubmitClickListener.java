@@ -45,7 +45,7 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
         String type = this.type;
         Intrinsics.checkNotNullParameter(fr, "this$0");
         Intrinsics.checkNotNullParameter(token, "$_token");
-        fr.getBinding().submitButton.setEnabled(false);
+        fr.getBinding().buy.setEnabled(false);
         String targetText = target.toString();
         if (targetText != null && targetText.length() != 0) {
             if (count.toString().length() > 0) {
@@ -72,7 +72,7 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
                     return;
                 }
 
-                fr.getBinding().submitButton.setEnabled(true);
+                fr.getBinding().buy.setEnabled(true);
                 FailureChecks.toast(fr.requireContext(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
                 OrderViewModel viewModel = fr.submitViewModel;
                 if (viewModel == null) {
@@ -93,7 +93,7 @@ public final class DiscountSubmitClickListener implements View.OnClickListener {
             }
         }
 
-        fr.getBinding().submitButton.setEnabled(true);
+        fr.getBinding().buy.setEnabled(true);
         FailureChecks.toast(fr.requireContext(), "\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u06cc\u0627 \u0622\u06cc\u062f\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
     }
 }

@@ -78,8 +78,8 @@ public final class OrderSubmitObserver implements Observer<Object> {
                             new RatingFreeDialog(fr.requireContext(), (BaseActivity) fr.requireActivity()).show();
                             // Reset so the next order is not treated as discounted.
                             fr.isDiscountMode = false;
-                            fr.getBinding().submitButton.setEnabled(true);
-                            fr.getBinding().progress.setVisibility(View.GONE);
+                            fr.getBinding().buy.setEnabled(true);
+                            fr.getBinding().loading.setVisibility(View.GONE);
                         } else {
                             com.google.gson.JsonObject data = new com.google.gson.JsonObject();
                             // A missing token becomes the text "null" through String.valueOf.
@@ -99,7 +99,7 @@ public final class OrderSubmitObserver implements Observer<Object> {
                             viewModel.checkResponse.observe(fr.getViewLifecycleOwner(), new PaymentCheckObserver(fr, 1));
                         }
                     } else {
-                        fr.getBinding().progress.setVisibility(View.GONE);
+                        fr.getBinding().loading.setVisibility(View.GONE);
                         FailureChecks.toast(fr.requireContext(), it.getMessage());
                     }
 
@@ -114,7 +114,7 @@ public final class OrderSubmitObserver implements Observer<Object> {
                     }
                 }
 
-                fr.getBinding().submitButton.setEnabled(true);
+                fr.getBinding().buy.setEnabled(true);
                 return;
             }
         }

@@ -74,8 +74,8 @@ public final class PaymentCheckObserver implements Observer<Object> {
                 }
 
                 // Runs on success and failure alike, ending the busy state either way.
-                fr.getBinding().submitButton.setEnabled(true);
-                fr.getBinding().progress.setVisibility(View.GONE);
+                fr.getBinding().buy.setEnabled(true);
+                fr.getBinding().loading.setVisibility(View.GONE);
                 return;
             }
         }

@@ -44,7 +44,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         Log.e("target", target.toString());
         // Disabled for the whole click; every early exit below re-enables it, while the buy-sheet
         // path leaves it disabled.
-        fr.getBinding().submitButton.setEnabled(false);
+        fr.getBinding().buy.setEnabled(false);
 
         ServiceItem model;
         // Both fields must be non-empty; otherwise only the final toast runs.
@@ -88,7 +88,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
             // Amount too low: re-enable, show the message, then request payment and watch the
             // result.
-            fr.getBinding().submitButton.setEnabled(true);
+            fr.getBinding().buy.setEnabled(true);
             FailureChecks.toast(fr.requireContext(), "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f");
             OrderViewModel viewModel = fr.submitViewModel;
             if (viewModel == null) {
@@ -107,7 +107,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             return;
         }
 
-        fr.getBinding().submitButton.setEnabled(true);
+        fr.getBinding().buy.setEnabled(true);
         FailureChecks.toast(fr.requireContext(), "\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u06cc\u0627 \u0622\u06cc\u062f\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
     }
 }

@@ -21,6 +21,6 @@ public final class SubmitDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialog) {
         SubmitFragment fr = this.fragment;
         Intrinsics.checkNotNullParameter(fr, "this$0");
-        fr.getBinding().submitButton.setEnabled(true);
+        fr.getBinding().buy.setEnabled(true);
     }
 }
