@@ -12,7 +12,7 @@ import app.ui.clicks.ClickDispatcher;
 
 import com.evtetor.followerbegirrubika.models.help.Data;
 
-import databinding.ContentBinding;
+import com.arzanfollow.ir.databinding.ItemHelpBinding;
 
 /** The help list (HelpFragment): one expandable item_help row per entry; placeholder opens it, close folds it. */
 public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.HelpViewHolder> {
@@ -31,17 +31,17 @@ public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.HelpView
 
     @Override
     public HelpViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HelpViewHolder(ContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new HelpViewHolder(ItemHelpBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(HelpViewHolder holder, int position) {
         Data item = differ.getCurrentList().get(position);
-        ContentBinding binding = holder.binding;
+        ItemHelpBinding binding = holder.binding;
         binding.title.setText(item.getTitle());
         binding.text.setText(item.getText());
-        binding.placeholderImage.setOnClickListener(new ClickDispatcher(1, binding));
-        binding.closeImage.setOnClickListener(new ActionClickListener(1, binding));
+        binding.placeholder.setOnClickListener(new ClickDispatcher(1, binding));
+        binding.close.setOnClickListener(new ActionClickListener(1, binding));
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.HelpView
     }
 
     public static final class HelpViewHolder extends RecyclerView.ViewHolder {
-        public final ContentBinding binding;
+        public final ItemHelpBinding binding;
 
-        public HelpViewHolder(ContentBinding binding) {
+        public HelpViewHolder(ItemHelpBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -69,7 +69,7 @@ public final class ResponseObserver implements Observer {
                 // A null response is ignored. On failure the progress bar stays visible.
                 if (homeResponse != null) {
                     if (homeResponse.getSuccess()) {
-                        fragment.getBinding().progressBar.setVisibility(View.GONE);
+                        fragment.getBinding().loading.setVisibility(View.GONE);
                         adapter.differ.submitList(homeResponse.getData());
                         adapter.notifyDataSetChanged();
                     }

@@ -4,9 +4,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,20 +113,20 @@ public final class ResponseObserver implements Observer {
                     fragment.loadHomeBody(lastHome);
                     if (homeResponse.getDiscount() != null) {
                         if (homeResponse.getDiscount().getActive()) {
-                            ((AppCompatImageView) fragment.getBinding().discountImage).setVisibility(View.VISIBLE);
+                            fragment.getBinding().banner.setVisibility(View.VISIBLE);
                             Glide.with(fragment.requireContext()).load(homeResponse.getDiscount().getImg())
-                                    .into((AppCompatImageView) fragment.getBinding().discountImage);
+                                    .into(fragment.getBinding().banner);
                             fragment.selectedId = homeResponse.getDiscount().getId();
                         } else {
-                            ((AppCompatImageView) fragment.getBinding().discountImage).setVisibility(View.GONE);
+                            fragment.getBinding().banner.setVisibility(View.GONE);
                         }
                     }
                     Collection<?> slider = homeResponse.getSlider();
                     if (slider != null && !slider.isEmpty()) {
-                        ((RecyclerView) fragment.getBinding().sliderList).setVisibility(View.VISIBLE);
+                        fragment.getBinding().slider.setVisibility(View.VISIBLE);
                         fragment.sliderAdapter.differ.submitList(homeResponse.getSlider());
                     } else {
-                        ((RecyclerView) fragment.getBinding().sliderList).setVisibility(View.GONE);
+                        fragment.getBinding().slider.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -160,8 +158,8 @@ public final class ResponseObserver implements Observer {
                 ForgotPasswordStep2Fragment fragment = (ForgotPasswordStep2Fragment) target;
                 OtpReqResponse otpResponse = (OtpReqResponse) value;
                 if (otpResponse != null) {
-                    ((TextView) fragment.getBinding().sendAgain).setEnabled(true);
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    fragment.getBinding().sendAgain.setEnabled(true);
+                    fragment.getBinding().prg.setVisibility(View.GONE);
                     if (otpResponse.getSuccess()) {
                         fragment.tempCode = otpResponse.getData().getNewOtp().getTemp().toString();
 

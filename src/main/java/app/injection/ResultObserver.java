@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +39,6 @@ import app.data.RequestData;
 import app.dialogs.LoginRedirectDialog;
 
 import discountlist.DiscountAdapter;
-
-import in.aabhasjindal.otptextview.OtpTextView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -124,7 +121,7 @@ public final class ResultObserver implements Observer {
                 // A null value is ignored entirely. The button, progress bar and stored result
                 // stay as they are.
                 if (response != null) {
-                    ((AppCompatButton) fragment.getBinding().btnLogin).setEnabled(true);
+                    fragment.getBinding().btnLogin.setEnabled(true);
                     // The verify button is re-enabled before branching, so the user can retry
                     // after a failure.
                     if (response.getSuccess()) {
@@ -133,7 +130,7 @@ public final class ResultObserver implements Observer {
                         bundle.putString("temp", fragment.tempCode);
                         // The code is read from the OTP view when the success arrives, so it holds
                         // whatever is typed at that moment.
-                        bundle.putString("code", String.valueOf(((OtpTextView) fragment.getBinding().otpView).getOtp()));
+                        bundle.putString("code", String.valueOf(fragment.getBinding().otpView.getOtp()));
                         NavController navController = FailureChecks.findNavController(R.id.forgotPasswordStep2Fragment, fragment);
                         // If no controller is found, the screen stays where it is.
                         if (navController != null) {
@@ -142,7 +139,7 @@ public final class ResultObserver implements Observer {
                     } else {
                         FailureChecks.toast(fragment.requireContext(), response.getMessage());
                     }
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    fragment.getBinding().prg.setVisibility(View.GONE);
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     // Clear the result so it is not handled again
                     loginViewModel.otpVerifyResult.setValue(null);

@@ -15,8 +15,6 @@ import com.google.gson.JsonObject;
 
 import config.AppLinks;
 
-import in.aabhasjindal.otptextview.OtpTextView;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -46,13 +44,13 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
                 final JsonObject verifyBody = new JsonObject();
                 // Only a code of exactly 4 characters is sent. Anything else re-enables the
                 // confirm button that was just disabled and shows a toast instead of a request.
-                if (String.valueOf(((OtpTextView) host.getBinding().otpView).getOtp()).length() == 4) {
-                    host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                if (String.valueOf(host.getBinding().otpView.getOtp()).length() == 4) {
+                    host.getBinding().prg.setVisibility(View.VISIBLE);
                     // The verify request sends the mobile number, the temp code held by the
                     // fragment and the entered code.
                     verifyBody.addProperty("mobile", host.phone.toString());
                     verifyBody.addProperty("temp", host.tempCode);
-                    verifyBody.addProperty("code", String.valueOf(((OtpTextView) host.getBinding().otpView).getOtp()));
+                    verifyBody.addProperty("code", String.valueOf(host.getBinding().otpView.getOtp()));
                     final LoginViewModel loginViewModel = host.loginViewModel;
                     // Reset to FALSE before the coroutine is launched. The response observer is
                     // attached only after the launch.
@@ -71,7 +69,7 @@ public final class ForgotPasswordStep2ClickListener implements View.OnClickListe
             default:
                 host.getBinding().sendAgain.setEnabled(false);
                 final JsonObject resendBody = new JsonObject();
-                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().prg.setVisibility(View.VISIBLE);
                 resendBody.addProperty("mobile", host.phone.toString());
                 // The resend request carries the mobile number and the package name, not the temp
                 // code or the entered code.

@@ -127,7 +127,7 @@ public final class ResponseObserver implements Observer {
                 if (signupResponse != null) {
                     registerFragment.getBinding().btnLogin.setEnabled(true);
                     if (signupResponse.getSuccess()) {
-                        registerFragment.getBinding().progressBar.setVisibility(View.GONE);
+                        registerFragment.getBinding().prg.setVisibility(View.GONE);
                         SharedPreferences invitePreferences = PreferenceManager.getDefaultSharedPreferences(registerFragment.requireContext());
                         String inviteCode = signupResponse.getData().getNewUser().getInvite_code().toString();
                         Intrinsics.checkNotNullParameter(inviteCode, "fullname");
@@ -151,7 +151,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         FailureChecks.toast(registerFragment.requireContext(), signupResponse.getMessage());
                     }
-                    registerFragment.getBinding().progressBar.setVisibility(View.GONE);
+                    registerFragment.getBinding().prg.setVisibility(View.GONE);
                     LoginViewModel loginViewModel = registerFragment.loginViewModel;
                     if (loginViewModel != null) {
                         loginViewModel.signupResult.setValue(null);

@@ -78,7 +78,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                     FailureChecks.toast(context, "\u0644\u0637\u0641\u0627 \u067e\u0633\u0648\u0648\u0631\u062f \u0642\u0648\u06cc\u062a\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                 }
             } else if (Intrinsics.areEqual(passwordField.getText().toString(), confirmPasswordField.getText().toString())) {
-                fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                fragment.getBinding().prg.setVisibility(View.VISIBLE);
 
                 // A null mobile is sent as the text "null". deviceId and deviceName must not be
                 // null, because toString is called on them.

@@ -27,7 +27,7 @@ import app.dialogs.RatingDialog;
 import app.dialogs.RatingFreeDialog;
 import app.injection.ResultObserver;
 
-import binding.ContentBinding;
+import com.arzanfollow.ir.databinding.ItemHelpBinding;
 
 import com.evtetor.followerbegirrubika.ui.help.HelpFragment;
 import com.evtetor.followerbegirrubika.ui.login_register.LoginActivity;
@@ -98,11 +98,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ContentBinding bind = (ContentBinding) target;
+                ItemHelpBinding bind = (ItemHelpBinding) target;
                 Intrinsics.checkNotNullParameter(bind, "$bind");
-                bind.iconView.setVisibility(View.GONE);
-                bind.contentLayout.setVisibility(View.GONE);
-                bind.alternateIconView.setVisibility(View.VISIBLE);
+                bind.close.setVisibility(View.GONE);
+                bind.content.setVisibility(View.GONE);
+                bind.placeholder.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {

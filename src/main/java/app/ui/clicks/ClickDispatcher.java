@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import databinding.ContentBinding;
+import com.arzanfollow.ir.databinding.ItemHelpBinding;
 
 import com.evtetor.followerbegirrubika.ui.discount.DiscountFragment;
 import com.evtetor.followerbegirrubika.ui.home.HomeFragment;
@@ -74,10 +74,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 // Hides the placeholder and reveals the content and close button.
-                final ContentBinding bind = (ContentBinding) target;
-                bind.placeholderImage.setVisibility(View.GONE);
-                bind.contentLayout.setVisibility(View.VISIBLE);
-                bind.closeImage.setVisibility(View.VISIBLE);
+                final ItemHelpBinding bind = (ItemHelpBinding) target;
+                bind.placeholder.setVisibility(View.GONE);
+                bind.content.setVisibility(View.VISIBLE);
+                bind.close.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {

@@ -21,7 +21,7 @@ import app.homeloader.RequestsCoroutine
 import app.homeloader.RequestsMsgCoroutine
 import app.injection.ResponseObserver
 import app.ui.clicks.ClickDispatcher
-import binding.ContentBinding
+import com.arzanfollow.ir.databinding.FragmentHomeBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.evtetor.followerbegirrubika.models.home.body.Data
 import com.evtetor.followerbegirrubika.ui.home.viewmodel.HomeViewModel
@@ -36,7 +36,7 @@ import app.token.UserToken
 
 class HomeFragment : Fragment() {
 
-    lateinit var _binding: ContentBinding
+    lateinit var _binding: FragmentHomeBinding
     lateinit var homeViewModel: HomeViewModel
     lateinit var upAdapter: HomeUpAdapter
     lateinit var sliderAdapter: SliderAdapter
@@ -45,7 +45,7 @@ class HomeFragment : Fragment() {
     @JvmField
     var selectedId: String = ""
 
-    val binding: ContentBinding
+    val binding: FragmentHomeBinding
         get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class HomeFragment : Fragment() {
                                 if (ticket != null) {
                                     // The cast throws ClassCastException unless the root of
                                     // fragment_home is a FrameLayout.
-                                    _binding = ContentBinding(
+                                    _binding = FragmentHomeBinding(
                                         rootLayout as FrameLayout,
                                         banner,
                                         loading,

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ContentBinding;
+import com.arzanfollow.ir.databinding.FragmentForgotPasswordStep2Binding;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
  * wires its buttons.
  */
 public final class ForgotPasswordStep2Fragment extends BaseFragment {
-    public ContentBinding _binding;
+    public FragmentForgotPasswordStep2Binding _binding;
     public LoginViewModel loginViewModel;
     /**
      * Both start empty so they are never null before onCreateView assigns them.
@@ -75,7 +75,7 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
                                 if (showPhone != null) {
                                     // The root and the seven children are passed in this order.
                                     // The binding must be set before getBinding is used below.
-                                    _binding = new ContentBinding((FrameLayout) view, back, btnLogin, otpView, prg, privacyPolicy, sendAgain, showPhone);
+                                    _binding = new FragmentForgotPasswordStep2Binding((FrameLayout) view, back, btnLogin, otpView, prg, privacyPolicy, sendAgain, showPhone);
                                     View root = getBinding().getRoot();
                                     // Scoped to the activity, so this step shares its
                                     // LoginViewModel with the earlier step in the same activity.
@@ -111,7 +111,7 @@ public final class ForgotPasswordStep2Fragment extends BaseFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final ContentBinding getBinding() {
+    public final FragmentForgotPasswordStep2Binding getBinding() {
         return _binding;
     }
 }

@@ -18,11 +18,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ContentBinding;
+import com.arzanfollow.ir.databinding.FragmentRegisterBinding;
 
 import app.ui.click.ActionClickListener;
 
@@ -54,7 +55,7 @@ import org.json.JSONObject;
 public final class RegisterFragment extends Fragment {
     public LoginViewModel loginViewModel;
 
-    public ContentBinding binding;
+    public FragmentRegisterBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -81,13 +82,13 @@ public final class RegisterFragment extends Fragment {
             AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
             if (btnLogin != null) {
                 id = com.arzanfollow.ir.R.id.invite;
-                EditText invite = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.invite);
+                AppCompatEditText invite = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.invite);
                 if (invite != null) {
                     id = com.arzanfollow.ir.R.id.password1;
-                    EditText password1 = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.password1);
+                    AppCompatEditText password1 = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.password1);
                     if (password1 != null) {
                         id = com.arzanfollow.ir.R.id.password2;
-                        EditText password2 = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.password2);
+                        AppCompatEditText password2 = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.password2);
                         if (password2 != null) {
                             id = com.arzanfollow.ir.R.id.prg;
                             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.prg);
@@ -95,7 +96,7 @@ public final class RegisterFragment extends Fragment {
                                 id = com.arzanfollow.ir.R.id.privacy_policy;
                                 TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                                 if (privacyPolicy != null) {
-                                    this.binding = new ContentBinding((FrameLayout) view, back, btnLogin, invite,
+                                    this.binding = new FragmentRegisterBinding((FrameLayout) view, back, btnLogin, invite,
                                             password1, password2, progressBar, privacyPolicy);
                                     View root = this.getBinding().getRoot();
                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -309,8 +310,8 @@ public final class RegisterFragment extends Fragment {
      * Returns the binding assigned in onCreateView. If it is still null,
      * Intrinsics.throwUninitializedPropertyAccessException is called with "_binding".
      */
-    public final ContentBinding getBinding() {
-        ContentBinding current = this.binding;
+    public final FragmentRegisterBinding getBinding() {
+        FragmentRegisterBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }
