@@ -88,7 +88,7 @@ public final class ResponseObserver implements Observer {
                 // copied into the bundle before branching.
                 if (mobileCheckResponse != null) {
                     fragment.getBinding().btnLogin.setEnabled(true);
-                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    fragment.getBinding().prg.setVisibility(View.GONE);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("phone", String.valueOf(phoneInput.getText()));

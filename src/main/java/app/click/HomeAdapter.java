@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.ItemHomeBinding;
+import com.arzanfollow.ir.databinding.ItemHomeBinding;
 
 import com.evtetor.followerbegirrubika.models.home.body.Data;
 import com.arzanfollow.ir.R;
@@ -51,13 +51,12 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             id = R.id.img;
             AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
             if (img != null) {
-                // The inflated root itself must be a LinearLayoutCompat, and it fills both root
-                // slots of the binding.
+                // The inflated root itself must be a LinearLayoutCompat.
                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
                 id = R.id.title;
                 TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
-                    return new HomeViewHolder(new ItemHomeBinding(rootLayout, dec, img, rootLayout, title, 2));
+                    return new HomeViewHolder(new ItemHomeBinding(rootLayout, dec, img, title));
                 }
             }
         }
@@ -67,14 +66,14 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
     @Override
     public final void onBindViewHolder(HomeViewHolder holder, int position) {
         Data item = differ.getCurrentList().get(position);
-        ((TextView) holder.binding.title).setText(item.getName().toString());
+        holder.binding.title.setText(item.getName().toString());
         Glide.with(holder.itemView.getContext())
                 .load(item.getImg())
                 .centerCrop()
-                .into((AppCompatImageView) holder.binding.img);
+                .into(holder.binding.img);
 
-        holder.binding.root.setOnClickListener(new ItemClickListener(item, holder, this, position));
-        ((TextView) holder.binding.dec).setText(item.getDecription());
+        holder.binding.getRoot().setOnClickListener(new ItemClickListener(item, holder, this, position));
+        holder.binding.dec.setText(item.getDecription());
     }
 
     public interface HomeItemClickListener {
@@ -85,7 +84,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         public final ItemHomeBinding binding;
 
         public HomeViewHolder(ItemHomeBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

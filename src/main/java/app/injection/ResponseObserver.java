@@ -3,10 +3,8 @@ package app.injection;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetor.followerbegirrubika.MainActivity;
 import com.evtetor.followerbegirrubika.models.defualt.DefualtResponse;
@@ -85,12 +83,12 @@ public final class ResponseObserver implements Observer {
                 HelpFragment fragment = (HelpFragment) target;
                 HelpResponse helpResponse = (HelpResponse) value;
                 if (helpResponse.getSuccess()) {
-                    ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.VISIBLE);
+                    fragment.getBinding().recycler.setVisibility(View.VISIBLE);
                     fragment._adapter.differ.submitList(helpResponse.getData());
                 } else {
-                    ((RecyclerView) fragment.getBinding().recyclerView).setVisibility(View.GONE);
+                    fragment.getBinding().recycler.setVisibility(View.GONE);
                 }
-                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                fragment.getBinding().loading.setVisibility(View.GONE);
                 return;
             }
 

@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Editable loginPhoneEditable = loginPhoneInput.getText();
                     Intrinsics.checkNotNull(loginPhoneEditable);
                     if (StringsKt.startsWith(loginPhoneEditable, "09", false)) {
-                        loginFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                        loginFragment.getBinding().prg.setVisibility(View.VISIBLE);
                         mobileCheckBody.addProperty("phone", String.valueOf(loginPhoneInput.getText()));
                         mobileCheckBody.addProperty("package", "com.arzanfollow.ir");
                         LoginViewModel loginViewModel = loginFragment.loginViewModel;

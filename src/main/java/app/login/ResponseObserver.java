@@ -97,7 +97,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(phone, "$phone");
                 if (loginOtpResponse != null) {
                     loginFragment.getBinding().btnLogin.setEnabled(true);
-                    loginFragment.getBinding().progressBar.setVisibility(View.GONE);
+                    loginFragment.getBinding().prg.setVisibility(View.GONE);
                     if (loginOtpResponse.getSuccess()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", phone);

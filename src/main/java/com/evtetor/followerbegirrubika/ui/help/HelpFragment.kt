@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import app.injection.ResponseObserver
 import app.ui.click.ActionClickListener
 import actions.HelpRequestCoroutine
-import binding.ItemHomeBinding
+import com.arzanfollow.ir.databinding.FragmentHelpBinding
 import com.evtetor.followerbegirrubika.MainActivity
 import com.arzanfollow.ir.R
 import helplist.HelpAdapter
@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 
 class HelpFragment : Fragment() {
 
-    lateinit var _binding: ItemHomeBinding
+    lateinit var _binding: FragmentHelpBinding
     lateinit var helpViewModel: HelpViewModel
     lateinit var _adapter: HelpAdapter
 
-    val binding: ItemHomeBinding
+    val binding: FragmentHelpBinding
         get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class HelpFragment : Fragment() {
                     if (reload != null) {
                         // The cast throws ClassCastException unless the root of fragment_help is a
                         // FrameLayout.
-                        _binding = ItemHomeBinding(rootLayout as FrameLayout, back, loading, recycler, reload)
+                        _binding = FragmentHelpBinding(rootLayout as FrameLayout, back, loading, recycler, reload)
                         val view = binding.root
 
                         // The cast throws unless the host activity is a MainActivity.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import util.FailureChecks;
 
-import binding.ItemHomeBinding;
+import com.arzanfollow.ir.databinding.ItemInsideNewBinding;
 
 import com.evtetor.followerbegirrubika.models.services.ServiceItem;
 import com.arzanfollow.ir.R;
@@ -56,7 +56,7 @@ public final class ServiceItemAdapter extends androidx.recyclerview.widget.Recyc
                 missingId = R.id.title;
                 TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
-                    ItemHomeBinding binding = new ItemHomeBinding(root, btnSubmit, img, root, title, 3);
+                    ItemInsideNewBinding binding = new ItemInsideNewBinding(root, btnSubmit, img, title);
                     return new ServiceItemViewHolder(binding);
                 }
             }
@@ -71,10 +71,10 @@ public final class ServiceItemAdapter extends androidx.recyclerview.widget.Recyc
     public final void onBindViewHolder(@org.jetbrains.annotations.NotNull()
     final com.evtetor.followerbegirrubika.ui.service.ServiceItemAdapter.ServiceItemViewHolder holder, int position) {
         final ServiceItem item = differ.getCurrentList().get(position);
-        ItemHomeBinding binding = holder.binding;
-        ((TextView) binding.title).setText(item.getName());
-        AppCompatButton btnSubmit = (AppCompatButton) binding.btnSubmit;
-        Glide.with(btnSubmit.getContext()).load(item.getImg()).into((AppCompatImageView) binding.img);
+        ItemInsideNewBinding binding = holder.binding;
+        binding.title.setText(item.getName());
+        AppCompatButton btnSubmit = binding.btnSubmit;
+        Glide.with(btnSubmit.getContext()).load(item.getImg()).into(binding.img);
         // Set again on every bind so a recycled holder reports its current item. listener is read
         // at click time and must be set by then.
         btnSubmit.setOnClickListener(v -> listener.onItemClick(item));
@@ -94,11 +94,11 @@ public final class ServiceItemAdapter extends androidx.recyclerview.widget.Recyc
     }
     
     public final class ServiceItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public final ItemHomeBinding binding;
+        public final ItemInsideNewBinding binding;
         
         public ServiceItemViewHolder(@org.jetbrains.annotations.NotNull()
-        ItemHomeBinding binding) {
-            super(binding.root);
+        ItemInsideNewBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ItemHomeBinding;
+import com.arzanfollow.ir.databinding.FragmentLoginBinding;
 
 import app.ui.clicks.ClickDispatcher;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginFragment extends Fragment {
     public LoginViewModel loginViewModel;
-    public ItemHomeBinding binding;
+    public FragmentLoginBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,28 +64,16 @@ public final class LoginFragment extends Fragment {
                     if (privacyPolicy != null) {
                         // The binding is only created once every required view has been found. Any
                         // earlier null skips straight to the exception.
-                        this.binding = new ItemHomeBinding((FrameLayout) view, btnLogin, inputPhoneView, progressBar,
-                                privacyPolicy, 1);
-                        ItemHomeBinding currentBinding = this.getBinding();
-                        int layoutType = currentBinding.layoutType;
-                        ViewGroup rootLayout = currentBinding.rootView;
-                        View root;
-                        // Every layout variant of this binding takes the same root view
-                        switch (layoutType) {
-                            case 0:
-                                root = rootLayout;
-                                break;
-                            default:
-                                root = rootLayout;
-                                break;
-                        }
+                        this.binding = new FragmentLoginBinding((FrameLayout) view, btnLogin, inputPhoneView, progressBar,
+                                privacyPolicy);
+                        View root = this.getBinding().getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         // ViewModelProvider hands out one LoginViewModel per owner, so every
                         // screen that asks the same owner shares this instance and its state.
                         this.loginViewModel = new ViewModelProvider(this.requireActivity()).get(LoginViewModel.class);
                         // The button's listener receives the phone field itself rather than its
                         // current text.
-                        AppCompatEditText inputPhone = (AppCompatEditText) this.getBinding().inputPhone;
+                        AppCompatEditText inputPhone = this.getBinding().inputPhone;
                         Intrinsics.checkNotNullExpressionValue(inputPhone, "binding.inputPhone");
                         this.getBinding().btnLogin.setOnClickListener(
                                 new ActionClickListener(
@@ -111,8 +99,8 @@ public final class LoginFragment extends Fragment {
      * Returns the binding assigned in onCreateView. Before onCreateView has run, the field is null
      * and Intrinsics.throwUninitializedPropertyAccessException is called with "_binding".
      */
-    public final ItemHomeBinding getBinding() {
-        ItemHomeBinding current = this.binding;
+    public final FragmentLoginBinding getBinding() {
+        FragmentLoginBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }

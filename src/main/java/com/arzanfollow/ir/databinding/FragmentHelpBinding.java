@@ -1,0 +1,29 @@
+package com.arzanfollow.ir.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding of fragment_help. */
+public final class FragmentHelpBinding {
+    private final FrameLayout rootView;
+    public final AppCompatImageView back;
+    public final ProgressBar loading;
+    public final RecyclerView recycler;
+    public final AppCompatImageView reload;
+
+    public FragmentHelpBinding(FrameLayout rootView, AppCompatImageView back, ProgressBar loading,
+            RecyclerView recycler, AppCompatImageView reload) {
+        this.rootView = rootView;
+        this.back = back;
+        this.loading = loading;
+        this.recycler = recycler;
+        this.reload = reload;
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+}
