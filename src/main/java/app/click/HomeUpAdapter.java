@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.ItemHomeUpBinding;
+import com.arzanfollow.ir.databinding.ItemHomeUpBinding;
 
 import com.evtetor.followerbegirrubika.models.home.Data;
 import com.arzanfollow.ir.R;
@@ -56,8 +56,7 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
             id = R.id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
             if (name != null) {
-                // The inflated root must be a FrameLayout, and it serves as both root slots of the
-                // binding.
+                // The inflated root must be a FrameLayout.
                 FrameLayout rootLayout = (FrameLayout) view;
                 id = R.id.rootviewv1;
                 LinearLayoutCompat rootviewv1 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.rootviewv1);
@@ -65,7 +64,7 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
                     id = R.id.rootviewv2;
                     LinearLayoutCompat rootviewv2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.rootviewv2);
                     if (rootviewv2 != null) {
-                        return new HomeUpViewHolder(new ItemHomeUpBinding(rootLayout, image, name, rootLayout, rootviewv1, rootviewv2));
+                        return new HomeUpViewHolder(new ItemHomeUpBinding(rootLayout, image, name, rootviewv1, rootviewv2));
                     }
                 }
             }
@@ -82,10 +81,10 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
         Glide.with(holder.itemView.getContext())
                 .load(item.getImg())
                 .centerCrop()
-                .into((AppCompatImageView) holder.binding.image);
+                .into(holder.binding.image);
 
         // The position is read when the row is tapped, so it is the one this holder shows then.
-        holder.binding.root.setOnClickListener(v -> new discountlist.ItemClickListener(this, holder.getBindingAdapterPosition(), 1).onClick(v));
+        holder.binding.getRoot().setOnClickListener(v -> new discountlist.ItemClickListener(this, holder.getBindingAdapterPosition(), 1).onClick(v));
 
         // Both branches set visibility and colour, because a recycled holder keeps whatever state
         // its last bind left.
@@ -110,7 +109,7 @@ public final class HomeUpAdapter extends RecyclerView.Adapter<HomeUpAdapter.Home
         public final ItemHomeUpBinding binding;
 
         public HomeUpViewHolder(ItemHomeUpBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

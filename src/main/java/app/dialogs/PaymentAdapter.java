@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.ItemHomeUpBinding;
+import com.arzanfollow.ir.databinding.ItemPayBinding;
 
 import com.evtetor.followerbegirrubika.models.payment.Data;
 import com.arzanfollow.ir.R;
@@ -44,17 +44,17 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Pa
     @Override
     public void onBindViewHolder(PaymentAdapter.PaymentViewHolder holder, int position) {
         Data data = differ.getCurrentList().get(position);
-        ItemHomeUpBinding binding = holder.binding;
+        ItemPayBinding binding = holder.binding;
 
-        ((TextView)binding.nameView).setText(data.getName().toString());
+        binding.name.setText(data.getName().toString());
 
-        // The label depends only on the threshold, and priceView gets just this unit text, not the
+        // The label depends only on the threshold, and price gets just this unit text, not the
         // number. A price of 999999 gets the second label, while 1000000 gets the first.
         String unit = data.getPrice() >= 1000000 ? "میلیون تومان" : "هزار تومان";
 
-        binding.priceView.setText(unit);
+        binding.price.setText(unit);
 
-        binding.frame.setOnClickListener(new ItemClickListener(this,position,2));
+        binding.getRoot().setOnClickListener(new ItemClickListener(this,position,2));
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Pa
                 id = R.id.price;
                 TextView price = ViewBindings.findChildViewById(view, R.id.price);
                 if (price != null) {
-                    // The root FrameLayout fills both the root and the frame slots of the binding.
+                    // The root FrameLayout is the binding's root and the row's click target.
                     FrameLayout frameLayout = (FrameLayout) view;
                     id = R.id.selected;
                     FrameLayout selected = ViewBindings.findChildViewById(view, R.id.selected);
                     if (selected != null) {
-                        ItemHomeUpBinding binding = new ItemHomeUpBinding(frameLayout,name,normal,price,frameLayout,selected);
+                        ItemPayBinding binding = new ItemPayBinding(frameLayout,name,normal,price,selected);
                         return new PaymentViewHolder(binding);
                     }
                 }
@@ -89,10 +89,10 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Pa
     }
 
     public final class PaymentViewHolder extends RecyclerView.ViewHolder {
-        public final ItemHomeUpBinding binding;
+        public final ItemPayBinding binding;
 
-        public PaymentViewHolder(ItemHomeUpBinding binding) {
-            super(binding.root);
+        public PaymentViewHolder(ItemPayBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
