@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (latinPrefix) {
                     String phone = String.valueOf(enteredPhone);
                     JsonObject otpRequestBody = new JsonObject();
-                    forgotPasswordFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    forgotPasswordFragment.getBinding().prg.setVisibility(View.VISIBLE);
                     otpRequestBody.addProperty("mobile", phone);
                     otpRequestBody.addProperty("package", "com.arzanfollow.ir");
                     LoginViewModel loginViewModel = forgotPasswordFragment.loginViewModel;

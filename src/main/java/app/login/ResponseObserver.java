@@ -66,7 +66,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(resetPhone, "$phones");
                 if (otpReqResponse != null) {
                     forgotPasswordFragment.getBinding().btnLogin.setEnabled(true);
-                    forgotPasswordFragment.getBinding().progressBar.setVisibility(View.GONE);
+                    forgotPasswordFragment.getBinding().prg.setVisibility(View.GONE);
                     Bundle bundle = new Bundle();
                     bundle.putString("phone", resetPhone);
                     if (otpReqResponse.getSuccess()) {

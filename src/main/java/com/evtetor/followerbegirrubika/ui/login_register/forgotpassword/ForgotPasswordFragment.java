@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.AuthBinding;
+import com.arzanfollow.ir.databinding.FragmentForgotPasswordBinding;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
  * clicks.
  */
 public final class ForgotPasswordFragment extends BaseFragment {
-    public AuthBinding _binding;
+    public FragmentForgotPasswordBinding _binding;
     public LoginViewModel loginViewModel;
 
     @Override
@@ -64,16 +64,15 @@ public final class ForgotPasswordFragment extends BaseFragment {
                         if (privacyPolicy != null) {
                             // The binding must exist before any getBinding call below, because
                             // getBinding returns the field without a check.
-                            _binding = new AuthBinding((FrameLayout) view, back, btnLogin, inputPhone, prg, privacyPolicy, 1);
-                            View root = getBinding().root;
+                            _binding = new FragmentForgotPasswordBinding((FrameLayout) view, back, btnLogin, inputPhone, prg, privacyPolicy);
+                            View root = getBinding().getRoot();
                             // Scoped to the activity, so every fragment of the same activity gets
                             // the same LoginViewModel instance.
                             loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
-                            // Cast to AppCompatEditText because in this layout the field holds the
-                            // phone input, which is handed to the login listener.
-                            AppCompatEditText phoneInput = (AppCompatEditText) getBinding().inputPhoneOrPolicy;
+                            // The phone input is handed to the login listener.
+                            AppCompatEditText phoneInput = getBinding().inputPhone;
                             getBinding().btnLogin.setOnClickListener(new ActionClickListener(this, 0, phoneInput));
-                            getBinding().policyOrSecondInput.setOnClickListener(new ClickDispatcher(3, this));
+                            getBinding().privacyPolicy.setOnClickListener(new ClickDispatcher(3, this));
                             getBinding().back.setOnClickListener(new app.ui.click.ActionClickListener(2, this));
                             // The view was inflated with attachToRoot false and has no parent, so
                             // getRootView returns the inflated FrameLayout itself.
@@ -89,7 +88,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final AuthBinding getBinding() {
+    public final FragmentForgotPasswordBinding getBinding() {
         return _binding;
     }
 }

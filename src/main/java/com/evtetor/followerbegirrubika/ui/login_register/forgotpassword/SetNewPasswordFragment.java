@@ -8,11 +8,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.AuthBinding;
+import com.arzanfollow.ir.databinding.FragmentSetNewPasswordBinding;
 
 import com.evtetor.followerbegirrubika.ui.login_register.viewmodel.LoginViewModel;
 
@@ -30,7 +31,7 @@ import androidx.viewbinding.ViewBindings;
  * arguments, to the reset listener.
  */
 public final class SetNewPasswordFragment extends BaseFragment {
-    public AuthBinding _binding;
+    public FragmentSetNewPasswordBinding _binding;
     public LoginViewModel loginViewModel;
 
     @Override
@@ -54,38 +55,24 @@ public final class SetNewPasswordFragment extends BaseFragment {
             AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.btn_login);
             if (btnLogin != null) {
                 missingId = com.arzanfollow.ir.R.id.input_p1;
-                EditText inputP1 = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.input_p1);
+                AppCompatEditText inputP1 = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.input_p1);
                 if (inputP1 != null) {
                     missingId = com.arzanfollow.ir.R.id.input_p2;
-                    EditText inputP2 = (EditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.input_p2);
+                    AppCompatEditText inputP2 = (AppCompatEditText) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.input_p2);
                     if (inputP2 != null) {
                         missingId = com.arzanfollow.ir.R.id.privacy_policy;
                         TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                         if (privacyPolicy != null) {
-                            // This AuthBinding constructor takes a LinearLayoutCompat root and no
-                            // trailing int, unlike the one on the phone screen.
-                            _binding = new AuthBinding((LinearLayoutCompat) view, back, btnLogin, inputP1, inputP2, privacyPolicy);
-                            AuthBinding authBinding = getBinding();
-                            int type = authBinding.type;
-                            ViewGroup bindingRoot = authBinding.root;
-                            // The binding serves more than one layout; both types take its root
-                            View root;
-                            switch (type) {
-                                case 0:
-                                    root = bindingRoot;
-                                    break;
-                                default:
-                                    root = bindingRoot;
-                                    break;
-                            }
+                            // The root of fragment_set_new_password is a LinearLayoutCompat.
+                            _binding = new FragmentSetNewPasswordBinding((LinearLayoutCompat) view, back, btnLogin, inputP1, inputP2, privacyPolicy);
+                            View root = getBinding().getRoot();
                             // Scoped to the activity, so this screen shares its LoginViewModel
                             // with the earlier forgot-password steps.
                             loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
                             getBinding().back.setOnClickListener(new SetNewPasswordClickListener(this, 0));
-                            // In this layout the two binding fields hold the new password and its
-                            // confirmation, so both are cast to EditText.
-                            EditText newPassword = (EditText) getBinding().progressOrFirstInput;
-                            EditText confirmNewPassword = (EditText) getBinding().policyOrSecondInput;
+                            // The two password fields hold the new password and its confirmation.
+                            EditText newPassword = getBinding().inputP1;
+                            EditText confirmNewPassword = getBinding().inputP2;
                             Bundle phoneArguments = getArguments();
                             // Unlike step 2, these values stay null when the bundle or the key is
                             // missing, and the reset listener receives that null.
@@ -98,10 +85,8 @@ public final class SetNewPasswordFragment extends BaseFragment {
                             // values read just above. Later changes to the arguments are not seen
                             // by it.
                             getBinding().btnLogin.setOnClickListener(new PasswordResetClickListener(this, newPassword, confirmNewPassword, phone, temp, code));
-                            // Code 1 of SetNewPasswordClickListener goes on inputPhoneOrPolicy.
-                            // That field holds a different view on each layout this binding
-                            // serves.
-                            getBinding().inputPhoneOrPolicy.setOnClickListener(new SetNewPasswordClickListener(this, 1));
+                            // Code 1 of SetNewPasswordClickListener goes on the privacy policy link.
+                            getBinding().privacyPolicy.setOnClickListener(new SetNewPasswordClickListener(this, 1));
                             getBinding().back.setOnClickListener(new ActionClickListener(3, this));
                             // With attachToRoot false the inflated view has no parent, so this
                             // returns the LinearLayoutCompat itself.
@@ -117,7 +102,7 @@ public final class SetNewPasswordFragment extends BaseFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final AuthBinding getBinding() {
+    public final FragmentSetNewPasswordBinding getBinding() {
         return _binding;
     }
 }
