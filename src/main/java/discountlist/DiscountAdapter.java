@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 
 import util.FailureChecks;
 
-import binding.LoginPasswordBinding;
+import com.arzanfollow.ir.databinding.ItemTakhfifBinding;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
     }
 
     public final class DiscountViewHolder extends RecyclerView.ViewHolder {
-        public final LoginPasswordBinding binding;
+        public final ItemTakhfifBinding binding;
 
-        public DiscountViewHolder(LoginPasswordBinding binding) {
-            super(binding.root);
+        public DiscountViewHolder(ItemTakhfifBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -89,7 +89,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                             id = R.id.title;
                             TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
-                                return new DiscountViewHolder(new LoginPasswordBinding((LinearLayoutCompat) view, dec, discount, img, payButton, price, title));
+                                return new DiscountViewHolder(new ItemTakhfifBinding((LinearLayoutCompat) view, dec, discount, img, payButton, price, title));
                             }
                         }
                     }
@@ -109,20 +109,20 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
         List<Data> currentList = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
         Data item = currentList.get(position);
-        LoginPasswordBinding binding = discountHolder.binding;
-        ((TextView) binding.title).setText(item.getName().toString());
+        ItemTakhfifBinding binding = discountHolder.binding;
+        binding.title.setText(item.getName().toString());
         Glide.with(discountHolder.itemView.getContext()).load(item.getImg())
-                .centerCrop().into((AppCompatImageView) binding.img);
+                .centerCrop().into(binding.img);
         // Discounted price is price minus price times discount over 100, multiplying before
         // dividing. For price 12000 at 15: 12000 - 180000 / 100 = 10200.
-        ((AppCompatButton) binding.pay).setText(FailureChecks.formatPrice(item.getPrice() - (item.getPrice() * item.getDiscount()) / 100) + " " + "تومان ");
+        binding.pay.setText(FailureChecks.formatPrice(item.getPrice() - (item.getPrice() * item.getDiscount()) / 100) + " " + "تومان ");
         // The list price gets Paint.STRIKE_THRU_TEXT_FLAG beside its other flags, so it appears
         // struck through.
-        TextView price = (TextView) binding.price;
+        TextView price = binding.price;
         price.setText(FailureChecks.formatPrice(item.getPrice()) + " تومان ");
         price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        ((TextView) binding.discount).setText("%" + item.getDiscount());
+        binding.discount.setText("%" + item.getDiscount());
         binding.pay.setOnClickListener(v -> new ItemClickListener(this, discountHolder.getBindingAdapterPosition(), 0).onClick(v));
-        ((TextView) binding.dec).setText(item.getDec());
+        binding.dec.setText(item.getDec());
     }
 }

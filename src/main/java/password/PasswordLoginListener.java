@@ -47,7 +47,7 @@ public final class PasswordLoginListener implements View.OnClickListener {
             FailureChecks.toast(fragment.requireContext(), "لطفا فیلد خالی را وارد کنید");
             return;
         }
-        fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+        fragment.getBinding().prg.setVisibility(View.VISIBLE);
         JsonObject json = new JsonObject();
         json.addProperty("mobile", String.valueOf(phone));
         json.addProperty("password", password.toString());

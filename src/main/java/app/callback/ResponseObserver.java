@@ -152,7 +152,7 @@ public final class ResponseObserver implements Observer {
                 if (loginResponse != null) {
                     fragment.getBinding().btnLogin.setEnabled(true);
                     if (loginResponse.getSuccess()) {
-                        fragment.getBinding().progressBar.setVisibility(View.GONE);
+                        fragment.getBinding().prg.setVisibility(View.GONE);
                         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                         prefs.edit().putString("token", loginResponse.getData().getToken().toString()).apply();
                         PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit().putString("Invite", loginResponse.getData().getInvite_code().toString()).apply();
@@ -186,7 +186,7 @@ public final class ResponseObserver implements Observer {
                     }
 
                     // Hidden on both outcomes; on success it was already hidden.
-                    fragment.getBinding().progressBar.setVisibility(View.GONE);
+                    fragment.getBinding().prg.setVisibility(View.GONE);
 
                     LoginViewModel loginViewModel = fragment.loginViewModel;
                     if (loginViewModel == null) {

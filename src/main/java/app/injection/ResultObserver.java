@@ -3,10 +3,8 @@ package app.injection;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -257,7 +255,7 @@ public final class ResultObserver implements Observer {
                 AddTicketFragment fragment = (AddTicketFragment) target;
                 DefualtResponse response = (DefualtResponse) o;
                 if (response.getSuccess()) {
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    fragment.getBinding().loading.setVisibility(View.GONE);
                     // On success this shows fixed text rather than the server message.
                     FailureChecks.toast(fragment.requireContext(),
                             "\u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0645\u06cc\u0632 \u0628\u0648\u062f");
@@ -266,10 +264,10 @@ public final class ResultObserver implements Observer {
                         navController.popBackStack();
                     }
                 } else {
-                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    fragment.getBinding().loading.setVisibility(View.GONE);
                     FailureChecks.toast(fragment.requireContext(), response.getMessage());
                 }
-                ((LinearLayoutCompat) fragment.getBinding().sendButton).setEnabled(true);
+                fragment.getBinding().addTicket.setEnabled(true);
                 return;
             }
             // Every kind other than 0 to 7 lands here.

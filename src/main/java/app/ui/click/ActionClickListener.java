@@ -263,9 +263,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 17: {
                 AddTicketFragment fragment = (AddTicketFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().submitButton.setEnabled(false);
+                fragment.getBinding().addTicket.setEnabled(false);
 
-                Editable subjectText = ((EditText) fragment.getBinding().subjectInput).getText();
+                Editable subjectText = fragment.getBinding().subject.getText();
                 // A field is empty only when its length is zero, so whitespace counts as content.
                 // The body is read only after the subject passes.
                 boolean subjectEmpty = true;
@@ -278,7 +278,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 boolean bodyEmpty = true;
                 if (!subjectEmpty) {
-                    Editable bodyText = ((EditText) fragment.getBinding().bodyInput).getText();
+                    Editable bodyText = fragment.getBinding().body.getText();
                     if (bodyText != null) {
                         int bodyLen = bodyText.length();
                         if (bodyLen != 0) {
@@ -286,17 +286,17 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (!bodyEmpty) {
-                        fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                        fragment.getBinding().loading.setVisibility(View.VISIBLE);
                         JsonObject params = new JsonObject();
                         SharedPreferences prefs =
                                 PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                         String token = prefs.getString("token", null);
                         params.addProperty("token", String.valueOf(token));
 
-                        String subject = ((EditText) fragment.getBinding().subjectInput).getText().toString();
+                        String subject = fragment.getBinding().subject.getText().toString();
                         params.addProperty("subject", subject);
 
-                        String body = ((EditText) fragment.getBinding().bodyInput).getText().toString();
+                        String body = fragment.getBinding().body.getText().toString();
                         params.addProperty("body", body);
 
                         TicketViewModel ticketViewModel = fragment.ticketViewModel;
@@ -333,7 +333,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // again.
                 FailureChecks.toast(fragment.requireContext(),
                         "لطفا فیلد های خالی رو وارد کنید");
-                fragment.getBinding().submitButton.setEnabled(true);
+                fragment.getBinding().addTicket.setEnabled(true);
                 return;
             }
             case 19: {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LoginPasswordBinding;
+import com.arzanfollow.ir.databinding.FragmentLoginPasswordBinding;
 
 import app.ui.clicks.ClickDispatcher;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginPasswordFragment extends Fragment {
     public LoginViewModel loginViewModel;
 
-    public LoginPasswordBinding binding;
+    public FragmentLoginPasswordBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public final class LoginPasswordFragment extends Fragment {
                             id = com.arzanfollow.ir.R.id.privacy_policy;
                             TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.privacy_policy);
                             if (privacyPolicy != null) {
-                                this.binding = new LoginPasswordBinding((FrameLayout) view, back, btnLogin,
+                                this.binding = new FragmentLoginPasswordBinding((FrameLayout) view, back, btnLogin,
                                         forgotPassword, inputPasswordView, progressBar, privacyPolicy);
                                 View root = this.getBinding().getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -110,7 +110,7 @@ public final class LoginPasswordFragment extends Fragment {
                                 this.getBinding().back.setOnClickListener(
                                         new PasswordClickListener(this, 0)
                                 );
-                                TextInputEditText inputPassword = (TextInputEditText) this.getBinding().inputPassword;
+                                TextInputEditText inputPassword = this.getBinding().inputPassword;
                                 Intrinsics.checkNotNullExpressionValue(inputPassword, "binding.inputPassword");
                                 Bundle arguments = getArguments();
                                 // phone is null when there are no arguments or no "phone" key. It
@@ -142,8 +142,8 @@ public final class LoginPasswordFragment extends Fragment {
      * Returns the binding assigned in onCreateView. If it is still null,
      * Intrinsics.throwUninitializedPropertyAccessException is called with "_binding".
      */
-    public final LoginPasswordBinding getBinding() {
-        LoginPasswordBinding current = this.binding;
+    public final FragmentLoginPasswordBinding getBinding() {
+        FragmentLoginPasswordBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }

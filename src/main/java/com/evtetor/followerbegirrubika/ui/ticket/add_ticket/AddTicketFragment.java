@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,27 +18,27 @@ import base.BaseFragment;
 import app.ui.click.ActionClickListener;
 import app.ui.clicks.ClickDispatcher;
 
-import binding.LoginPasswordBinding;
+import com.arzanfollow.ir.databinding.FragmentAddTicketBinding;
 
 import com.evtetor.followerbegirrubika.ui.ticket.TicketViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Form for a new ticket: binds fragment_add_ticket through LoginPasswordBinding and sets click
+ * Form for a new ticket: binds fragment_add_ticket through FragmentAddTicketBinding and sets click
  * listeners on the add and back views.
  */
 public final class AddTicketFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
-    public LoginPasswordBinding _binding;
+    public FragmentAddTicketBinding _binding;
 
     public TicketViewModel ticketViewModel;
 
     /**
      * Throws rather than returning null when called before onCreateView has assigned _binding.
      */
-    public final LoginPasswordBinding getBinding() {
-        LoginPasswordBinding binding = _binding;
+    public final FragmentAddTicketBinding getBinding() {
+        FragmentAddTicketBinding binding = _binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
@@ -71,7 +71,7 @@ public final class AddTicketFragment extends BaseFragment {
             AppCompatImageView back = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.back);
             if (back != null) {
                 missingId = com.arzanfollow.ir.R.id.body;
-                EditText body = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.body);
+                AppCompatEditText body = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.body);
                 if (body != null) {
                     missingId = com.arzanfollow.ir.R.id.loading;
                     ProgressBar loading = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.loading);
@@ -80,18 +80,18 @@ public final class AddTicketFragment extends BaseFragment {
                         AppCompatImageView reload = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.reload);
                         if (reload != null) {
                             missingId = com.arzanfollow.ir.R.id.subject;
-                            EditText subject = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.subject);
+                            AppCompatEditText subject = ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.subject);
                             if (subject != null) {
                                 // Assigned only after all six views are found, so getBinding()
                                 // never sees a partly filled binding.
-                                this._binding = new LoginPasswordBinding((FrameLayout) view, addTicket, back, body, loading, reload, subject);
+                                this._binding = new FragmentAddTicketBinding((FrameLayout) view, addTicket, back, body, loading, reload, subject);
                                 View root = this.getBinding().getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 // The activity scope makes this the same TicketViewModel that
                                 // MessageTicketFragment gets, so values set through one are seen
                                 // by the other.
                                 this.ticketViewModel = new ViewModelProvider(this.requireActivity()).get(TicketViewModel.class);
-                                this.getBinding().add.setOnClickListener(new ActionClickListener(17, this));
+                                this.getBinding().addTicket.setOnClickListener(new ActionClickListener(17, this));
                                 this.getBinding().back.setOnClickListener(new ClickDispatcher(18, this));
                                 // Unattached after inflation, so getRootView() returns the
                                 // inflated view itself.
