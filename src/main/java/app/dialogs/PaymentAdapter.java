@@ -79,7 +79,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.Pa
                     id = R.id.selected;
                     FrameLayout selected = ViewBindings.findChildViewById(view, R.id.selected);
                     if (selected != null) {
-                        ItemPayBinding binding = new ItemPayBinding(frameLayout,name,normal,price,selected);
+                        ItemPayBinding binding = new ItemPayBinding(frameLayout,name,price);
                         return new PaymentViewHolder(binding);
                     }
                 }

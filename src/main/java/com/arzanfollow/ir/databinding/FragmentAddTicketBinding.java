@@ -14,18 +14,15 @@ public final class FragmentAddTicketBinding {
     public final AppCompatImageView back;
     public final AppCompatEditText body;
     public final ProgressBar loading;
-    public final AppCompatImageView reload;
     public final AppCompatEditText subject;
 
     public FragmentAddTicketBinding(FrameLayout rootView, LinearLayoutCompat addTicket,
-            AppCompatImageView back, AppCompatEditText body, ProgressBar loading, AppCompatImageView reload,
-            AppCompatEditText subject) {
+            AppCompatImageView back, AppCompatEditText body, ProgressBar loading, AppCompatEditText subject) {
         this.rootView = rootView;
         this.addTicket = addTicket;
         this.back = back;
         this.body = body;
         this.loading = loading;
-        this.reload = reload;
         this.subject = subject;
     }
 

@@ -12,15 +12,13 @@ public final class FragmentHelpBinding {
     public final AppCompatImageView back;
     public final ProgressBar loading;
     public final RecyclerView recycler;
-    public final AppCompatImageView reload;
 
     public FragmentHelpBinding(FrameLayout rootView, AppCompatImageView back, ProgressBar loading,
-            RecyclerView recycler, AppCompatImageView reload) {
+            RecyclerView recycler) {
         this.rootView = rootView;
         this.back = back;
         this.loading = loading;
         this.recycler = recycler;
-        this.reload = reload;
     }
 
     public FrameLayout getRoot() {

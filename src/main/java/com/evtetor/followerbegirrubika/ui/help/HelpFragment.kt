@@ -59,14 +59,14 @@ class HelpFragment : Fragment() {
                 viewId = R.id.recycler
                 val recycler = ViewBindings.findChildViewById<RecyclerView>(rootLayout, R.id.recycler)
                 if (recycler != null) {
-                    // reload must exist for the binding to be built, even though no listener is
-                    // set on it in this method.
+                    // reload must exist for the binding to be built, though the binding keeps no
+                    // reference to it.
                     viewId = R.id.reload
                     val reload = ViewBindings.findChildViewById<AppCompatImageView>(rootLayout, R.id.reload)
                     if (reload != null) {
                         // The cast throws ClassCastException unless the root of fragment_help is a
                         // FrameLayout.
-                        _binding = FragmentHelpBinding(rootLayout as FrameLayout, back, loading, recycler, reload)
+                        _binding = FragmentHelpBinding(rootLayout as FrameLayout, back, loading, recycler)
                         val view = binding.root
 
                         // The cast throws unless the host activity is a MainActivity.

@@ -81,7 +81,7 @@ public final class SplashFragment extends BaseFragment {
                 missingId = com.arzanfollow.ir.R.id.tryagain;
                 AppCompatButton tryagain = (AppCompatButton) ViewBindings.findChildViewById(view, com.arzanfollow.ir.R.id.tryagain);
                 if (tryagain != null) {
-                    this._binding = new FragmentSplashBinding((FrameLayout) view, error, rootview, tryagain);
+                    this._binding = new FragmentSplashBinding((FrameLayout) view, error, tryagain);
                     // Scoped to the activity, so other fragments of the same activity share this
                     // instance. It must be set before observeViewModel, which throws when it is
                     // null.

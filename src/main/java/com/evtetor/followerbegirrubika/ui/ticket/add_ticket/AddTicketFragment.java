@@ -84,7 +84,7 @@ public final class AddTicketFragment extends BaseFragment {
                             if (subject != null) {
                                 // Assigned only after all six views are found, so getBinding()
                                 // never sees a partly filled binding.
-                                this._binding = new FragmentAddTicketBinding((FrameLayout) view, addTicket, back, body, loading, reload, subject);
+                                this._binding = new FragmentAddTicketBinding((FrameLayout) view, addTicket, back, body, loading, subject);
                                 View root = this.getBinding().getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 // The activity scope makes this the same TicketViewModel that
