@@ -35,8 +35,8 @@ import app.message.MessageAdapter;
 import app.data.RequestData;
 import app.token.UserToken;
 import util.FailureChecks;
-import app.util.ListUtils;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -220,7 +220,7 @@ public final class ResponseObserver implements Observer {
                     adapter.differ.submitList(check);
                     // The id of the last entry in the check list is stored as "seen", and "show"
                     // is set to "false".
-                    final String id = ListUtils.last(messageResponse.getData().getCheck()).getId();
+                    final String id = CollectionsKt.last(messageResponse.getData().getCheck()).getId();
                     Intrinsics.checkNotNullParameter(id, "active");
                     SharedPreferences prefs = userToken.prefs;
                     prefs.edit().putString("seen", id).apply();
@@ -258,7 +258,7 @@ public final class ResponseObserver implements Observer {
                 Observer observer = (Observer) kind;
 
                 // Forward the value only while the event is still pending.
-                if (event.handled.compareAndSet(true, false)) {
+                if (event.pending.compareAndSet(true, false)) {
                     observer.onChanged(value);
                 }
                 return;

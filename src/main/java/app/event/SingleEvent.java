@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.callback.ResponseObserver;
 
 /**
- * LiveData whose value is delivered once: setValue marks the value pending (handled is true), and
+ * LiveData whose value is delivered once: setValue marks the value pending, and
  * each observer is wrapped in a ResponseObserver that forwards a value only while it is pending.
  */
 public class SingleEvent<T> extends MutableLiveData<T> {
-    public final AtomicBoolean handled = new AtomicBoolean(false);
+    public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @SuppressWarnings("unchecked")
     @Override
@@ -23,7 +23,7 @@ public class SingleEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void setValue(T value) {
-        handled.set(true);
+        pending.set(true);
         super.setValue(value);
     }
 }

@@ -227,10 +227,4 @@ class HomeFragment : Fragment() {
         }
         super.onDestroyView()
     }
-
-    companion object {
-
-        const val DEFAULT_VALUE = 0
-    }
-
 }

@@ -80,8 +80,4 @@ class NotifactionFragment : Fragment() {
         binding.back.setOnClickListener { requireActivity().onBackPressed() }
         return view.rootView
     }
-
-    companion object {
-        const val defaultFlag = 0
-    }
 }

@@ -21,10 +21,6 @@ class ChangePasswordFragment : BaseFragment() {
     val binding get() = _binding
 
 
-    companion object {
-        const val initMarker = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {

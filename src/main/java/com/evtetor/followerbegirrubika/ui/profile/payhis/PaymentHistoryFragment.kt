@@ -27,10 +27,6 @@ class PaymentHistoryFragment : BaseFragment() {
    val binding get() = _binding
 
 
-    companion object {
-        const val initMarker = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
