@@ -1,7 +1,7 @@
 package i7;
 
 /**
- * A library class the shrunk app names only through these two nested listener interfaces, which
+ * A library class the app names only through these two nested listener interfaces, which
  * app.injection.ActivityComponentBuilder implements; neither has members the code calls.
  */
 public final class e_2 {
