@@ -47,8 +47,8 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * getItemCount and onBindViewHolder both read the list held by differ, so the row count and the bound items come from
-     * the same list.
+     * getItemCount and onBindViewHolder both read the list held by differ, so the row count and the
+     * bound items come from the same list.
      */
     public DiscountAdapter() {
         this.differ = new AsyncListDiffer<>(this, new DiscountDiffCallback());

@@ -85,8 +85,8 @@ public final class Api29TypefaceProvider extends TypefaceProvider {
     }
 
     /**
-     * Typeface.BOLD in style asks for weight 700 (else 400) and Typeface.ITALIC for italic. A FontFamily always holds at least one font, so index 0
-     * exists.
+     * Typeface.BOLD in style asks for weight 700 (else 400) and Typeface.ITALIC for italic. A
+     * FontFamily always holds at least one font, so index 0 exists.
      */
     public static Font selectBestFont(FontFamily family, int style) {
         boolean bold;

@@ -70,7 +70,7 @@ class HelpFragment : Fragment() {
                         val view = binding.root
 
                         // The cast throws unless the host activity is a MainActivity.
-                        val activity = activity as MainActivity
+                        val activity = this.activity as MainActivity
                         helpViewModel = ViewModelProvider(requireActivity())[HelpViewModel::class.java]
 
                         _adapter = HelpAdapter()

@@ -1,6 +1,5 @@
 package com.evtetor.followerbegirrubika.ui.ticket.add_ticket;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +48,7 @@ public final class AddTicketFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle args = this.getArguments();
+        Bundle args = this.getArguments();
         if (args != null) {
             args.getString("param1");
             args.getString("param2");
